@@ -1,0 +1,103 @@
+package com.velrolio.imageManipulator;
+
+public final class ParameterControlBuilder extends scala.d.e implements scala.F {
+	public final Object apply(final java.lang.reflect.Method m) throws Exception {
+		final ParameterControlBuilder ths = this;
+		final String on = (String) scala.x.MODULE$.a(m.getName()).d(3);
+		
+		// Only one-argument boolean setters get a checkbox, and only one-argument String setters
+		// get a labelled text field.
+		if (1 == m.getParameterTypes().length && boolean.class.equals(m.getParameterTypes()[0])) {
+			//Boolean
+			final javax.swing.JCheckBox button = new javax.swing.JCheckBox(on);
+			ths.parent.getParent().getPanel().add(button);
+			// setSelected does not fire action events, so loading the initial state below never
+			// calls the setter.
+			button.addActionListener(new CheckBoxSetterListener(ths, m, button));
+			// The initial state comes from a matching "is" getter or, failing that, a "get" getter
+			// named after on.
+			try {
+				final java.lang.reflect.Method isStatus = ths.param.getClass().getMethod(
+						new scala.a.c.ao().f("is").f(on).toString()
+						);
+				final Object rawVal = isStatus.invoke(ths.param);
+				// A getter result that is not a Boolean is thrown as an error carrying that value.
+				if (rawVal instanceof Boolean) {button.setSelected(scala.x.MODULE$.a((Boolean)rawVal));}
+				else {throw new scala.p(rawVal);}
+			} catch(NoSuchMethodException ex) {
+				try {
+					final java.lang.reflect.Method getStatus = ths.param.getClass().getMethod(
+							new scala.a.c.ao().f("get").f(on).toString()
+							);
+					final Object rawVal = getStatus.invoke(ths.param);
+					if (rawVal instanceof Boolean) {button.setSelected(scala.x.MODULE$.a((Boolean)rawVal));}
+					else {throw new scala.p(rawVal);}
+				} catch(NoSuchMethodException ex1) {
+					// With neither getter, the setter is called with false, so the parameter
+					// matches the unchecked box.
+					return m.invoke(ths.param, scala.x.MODULE$.a(false));
+				}
+			}
+		} else if (1 == m.getParameterTypes().length && String.class.equals(m.getParameterTypes()[0])) {
+			//String
+			final javax.swing.JLabel label = new javax.swing.JLabel(
+				new scala.a.c.ao().f(on).f(": ").toString()
+			);
+			final javax.swing.JTextField textField = new javax.swing.JTextField(15);
+			final OthersPanel parent = ths.parent.getParent().getPanel();
+			final javax.swing.JPanel panel = new javax.swing.JPanel(new java.awt.GridLayout(0, 1));
+			panel.add(label);
+			panel.add(textField);
+			parent.add(panel);
+			
+			// setText below fires insertUpdate, so loading the getter's value also writes it back
+			// through the setter.
+			textField.getDocument().addDocumentListener(new TextFieldSetterListener(ths, m, textField));
+			
+			// without a matching getter, the setter is given an empty value
+			try {
+				final java.lang.reflect.Method getStatus = ths.param.getClass().getMethod(
+						new scala.a.c.ao().f("get").f(on).toString()
+						);
+				final Object rawVal = getStatus.invoke(ths.param);
+				textField.setText(rawVal.toString());
+			} catch(NoSuchMethodException ex) {
+				return m.invoke(ths.param, "");
+			}
+		}
+		// setters of other parameter types are skipped
+		
+		return scala.d.k.a;
+	}
+	/**
+	 * Checked reflection exceptions from apply leave this method unchecked.
+	 */
+	public final Object a(final Object t1) {
+		try {
+			return this.apply((java.lang.reflect.Method)t1);
+		} catch (Throwable ex) {
+			throw sneakyThrow(ex);
+		}
+	}
+	
+	
+	private final ParameterMethodsPopulator parent;
+	/**
+	 * Public so the setter listeners can invoke their setters on this same parameter object.
+	 */
+	public final javax.imageio.ImageWriteParam param;
+	public ParameterControlBuilder(final ParameterMethodsPopulator parent, final javax.imageio.ImageWriteParam param) {
+		super();
+		if (parent==null) {throw new NullPointerException();}
+		this.parent = parent;
+		this.param = param;
+	}
+	
+	/**
+	 * Rethrows any Throwable unwrapped. The unchecked cast lets checked exceptions escape methods
+	 * that do not declare them, and the return type lets callers write "throw".
+	 */
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,103 @@
+package com.velrolio.imageManipulator;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.image.RenderedImage;
+import java.io.IOException;
+
+import javax.imageio.IIOImage;
+import javax.imageio.ImageIO;
+import javax.imageio.ImageWriteParam;
+import javax.imageio.ImageWriter;
+import javax.imageio.spi.IIORegistry;
+import javax.imageio.spi.ImageWriterSpi;
+import javax.imageio.stream.ImageOutputStream;
+import javax.swing.JFileChooser;
+import javax.swing.JScrollPane;
+
+import scala.g_2;
+
+public final class SaveImageActionListener implements ActionListener {
+	private final g_2 saveFormat;
+	
+	public SaveImageActionListener(g_2 saveFormat) {
+		this.saveFormat = saveFormat;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
+		try {
+			
+			JFileChooser chooser = (JFileChooser) FileChooserSupport.MODULE$.getFileChooser().d();
+			// The chosen filter decides the writer, so only per-format filters may be picked. The
+			// open listener turns accept-all back on.
+			chooser.setAcceptAllFileFilterUsed(false);
+			
+			scala.a.B module = scala.a.B.MODULE$;
+			scala.a.Z writerSpis = (scala.a.Z) scala.a.B.a(
+				IIORegistry.getDefaultInstance().getServiceProviders(ImageWriterSpi.class, false)
+			).t_().J();
+			// maps each format's file filter to the format's writer
+			scala.a.b.K filterToWriter = ((scala.a.aq) ((scala.a.t) writerSpis.a(
+					SpiToFileFilter.MODULE$,
+					scala.a.aa.MODULE$.t()
+				)).b(
+					writerSpis,
+					scala.a.aa.MODULE$.t()
+				)).a(scala.x.MODULE$.b());
+			
+			// Clears filters from earlier uses of the shared chooser, then adds each writer's
+			// filter, described through SaveFilterDescription.
+			chooser.resetChoosableFileFilters();
+			((scala.a.Z) filterToWriter.C().t_().b(new SaveFilterDescription(), scala.b.t.MODULE$)).b(new SaveFilterAdder(chooser));
+			
+			ImageSession writeParamsJPanel = new ImageSession(filterToWriter);
+			// 20 and 31 are ScrollPaneConstants values: a vertical scroll bar as needed and never
+			// a horizontal one.
+			javax.swing.JScrollPane accessory = new JScrollPane(writeParamsJPanel, 20, 31);
+			chooser.setAccessory(accessory);
+			
+			// The panel receives the chooser's property change events.
+			chooser.addPropertyChangeListener(writeParamsJPanel);
+			// Starts the panel with default parameters from a writer taken out of filterToWriter,
+			// before any filter change.
+			ImageWriterSpi format = (ImageWriterSpi) ((scala.H) filterToWriter.m()).d();
+			scala.s writeParam = new scala.G(format.createWriterInstance().getDefaultWriteParam());
+			writeParamsJPanel.setWriteParam(writeParam);
+			
+			if (chooser.showSaveDialog(null) == JFileChooser.APPROVE_OPTION) {
+				// The writer follows the filter selected when the dialog was approved, not the
+				// file name's extension.
+				try {
+						// save file as given format
+						ImageWriter writer = ((ImageWriterSpi) filterToWriter.a(chooser.getFileFilter())).createWriterInstance();
+						ImageOutputStream ios = ImageIO.createImageOutputStream(chooser.getSelectedFile());
+						writer.setOutput(ios);
+						IIOImage image = new IIOImage(
+								(RenderedImage) saveFormat.a(),
+								null, null);
+						
+						try {
+							// Uses whatever parameters the panel holds at approval. The null
+							// argument means no stream metadata.
+							writer.write(null, image, (ImageWriteParam) writeParamsJPanel.getWriteParam().a( scala.x.MODULE$.b()) );
+						} finally {
+							// Closed even when writing fails, releasing the file.
+							ios.close();
+						}
+				} catch (IOException ex) {
+					// write errors are ignored
+				}
+			}
+		} catch (Throwable t3) {
+			// actionPerformed cannot declare checked exceptions, so they are rethrown unchecked.
+			throw rethrow(t3);
+		}
+	}
+
+	/** Throws the given throwable without declaring it */
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,10 @@
+package com.velrolio.imageManipulator.main;
+
+public final class WindowsMain {
+	/** Program starting point */
+	public static final void main(String[] Runtime)
+	{
+		// Hands the command-line arguments on unchanged; this class adds nothing else to startup.
+		c.a.b(Runtime);
+	}
+}

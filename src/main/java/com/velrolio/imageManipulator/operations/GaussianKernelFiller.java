@@ -1,0 +1,50 @@
+package com.velrolio.imageManipulator.operations;
+
+import scala.F;
+
+/**
+ * Defines the operation of "for every cell do GaussianKernelCell"
+ * 
+ * @see GaussianKernelCell for the comment of the algorithm
+ */
+public final class GaussianKernelFiller extends scala.d.g implements F {
+	/**
+	 * Shared, read-only state used by every GaussianKernelCell. Cells write straight into kernel.
+	 */
+	public final double sigma;
+	public final int radius;
+	public final int width;
+	public final float[] kernel;
+
+	@Override
+	public final void c(int p1) {this.b(p1);}
+
+	@Override
+	public final void b(int p1) {
+		// Fills the cells of row p1; kernel must be long enough for every row times width plus
+		// column.
+		scala.x.a(0).a(width).e(
+			new GaussianKernelCell(this, p1));
+	}
+
+	@Override
+	public final Object a(Object p1) {
+		b(com.velrolio.imageManipulator.Unboxing.toInt(p1));
+		return scala.d.k.a;
+	}
+	
+	/**
+	 * @param sigma the sigma defining the bell curve of the resulting kernel
+	 * @param radius the distance that the kernel operates on
+	 * @param width the width of the kernel array
+	 * @param kernel the array which is filled with the kernel values
+	 */
+	public GaussianKernelFiller(double sigma, int radius, int width, float[] kernel) {
+		this.sigma = sigma;
+		this.radius = radius;
+		this.width = width;
+		this.kernel = kernel;
+	}
+
+
+}
