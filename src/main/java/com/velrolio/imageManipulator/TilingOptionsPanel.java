@@ -48,7 +48,7 @@ public final class TilingOptionsPanel extends javax.swing.JPanel {
 		enableBox.addActionListener(getEnableListener());
 		// TilingFieldFactory makes each field disabled, set to 0 and wired to the apply listener.
 		// Indices follow the getFields doc.
-		fields = (scala.a.k) scala.x.MODULE$.a(1).t().a(
+		fields = (scala.a.k) scala.x.MODULE$.a(1).t(4).a(
 				new TilingFieldFactory(this),
 				scala.a.b.t.MODULE$.s()
 				);

@@ -4,7 +4,7 @@ import com.velrolio.imageManipulator.Unboxing;
 
 import scala.L;
 import scala.d.f;
-import scala.d.l;
+import scala.d.k;
 
 /**
  * Writes the pixel at column x of one row as a quoted cell.
@@ -44,7 +44,7 @@ public final class CSVCellWriter extends f implements L {
 	@Override
 	final public Object a(final Object x1) {
         c(Unboxing.toInt(x1));
-        return l.a;
+        return k.a;
     }
 	
 	@Override

@@ -9,7 +9,7 @@ import javax.imageio.stream.ImageOutputStream;
 import scala.A;
 import scala.L;
 import scala.d.f;
-import scala.d.l;
+import scala.d.k;
 
 /**
  * Writes raster row y as one CSV line, then reports progress.
@@ -48,7 +48,7 @@ public final class CSVRowWriter extends f implements L {
 	@Override
 	final public Object a(final Object x1) {
         c(Unboxing.toInt(x1));
-        return l.a;
+        return k.a;
     }
 	
 	@Override

@@ -6,7 +6,7 @@ import scala.A;
 import scala.a.ae;
 import scala.a.av;
 import scala.c.c;
-import scala.s;
+import scala.p;
 
 /**
  * @see SwingIconSourceWriter
@@ -30,6 +30,8 @@ public final class JavaImageWriteParam extends javax.imageio.ImageWriteParam {
 	
 	
 	public final String getClassName() { return className; }
+	
+	public final void setClassName(final String className) { this.className = className; }
 	
 	public final boolean hasPackage() {
 		return (A.a(className).e('.'));
@@ -60,7 +62,7 @@ public final class JavaImageWriteParam extends javax.imageio.ImageWriteParam {
 		if (sCompType == null) {
 			return -1;
 		} else {
-			throw new s(sCompType);
+			throw new p(sCompType);
 		}
 	}
 

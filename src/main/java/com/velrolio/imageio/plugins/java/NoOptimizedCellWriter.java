@@ -4,8 +4,8 @@ import com.velrolio.imageManipulator.Unboxing;
 
 import scala.L;
 import scala.d.f;
-import scala.d.l;
-import scala.s;
+import scala.d.k;
+import scala.p;
 
 /**
  * Writes one pixel as a decimal ARGB int into the generated array literal.
@@ -40,7 +40,7 @@ public final class NoOptimizedCellWriter extends f implements L {
 				switch(buffer.length) {
 					case 4: color = new java.awt.Color(buffer[0], buffer[1], buffer[2], buffer[3]); break;
 					case 3: color = new java.awt.Color(buffer[0], buffer[1], buffer[2]); break;
-					default: throw new s(buffer.length);
+					default: throw new p(buffer.length);
 				}
 				// Opaque red (255, 0, 0) packs to 0xFFFF0000 and is written as -65536.
 				rowWriter.stream.writeChars(java.lang.Integer.toString(color.getRGB()));
@@ -53,7 +53,7 @@ public final class NoOptimizedCellWriter extends f implements L {
 	@Override
 	final public Object a(final Object x1) {
         c(Unboxing.toInt(x1));
-        return l.a;
+        return k.a;
     }
 	
 	@Override

@@ -6,7 +6,7 @@ import javax.imageio.stream.ImageOutputStream;
 
 import scala.L;
 import scala.d.f;
-import scala.d.l;
+import scala.d.k;
 
 /**
  * Writes "(), rowN", closing the previous call and naming the next column method in the data
@@ -35,7 +35,7 @@ public final class NoOptimizedRowNameWriter
 	@Override
 	final public Object a(final Object x1) {
         c(Unboxing.toInt(x1));
-        return l.a;
+        return k.a;
     }
 	
 	@Override

@@ -9,7 +9,7 @@ import javax.imageio.stream.ImageOutputStream;
 import scala.A;
 import scala.L;
 import scala.d.f;
-import scala.d.l;
+import scala.d.k;
 
 /**
  * Emits one static method returning the pixels of column y. y is passed to the cell writer as its
@@ -45,7 +45,7 @@ public final class NoOptimizedRowWriter extends f implements L {
 	@Override
 	final public Object a(final Object x1) {
         c(Unboxing.toInt(x1));
-        return l.a;
+        return k.a;
     }
 	
 	@Override

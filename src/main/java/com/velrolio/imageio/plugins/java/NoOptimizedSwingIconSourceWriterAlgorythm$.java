@@ -6,7 +6,7 @@ import javax.imageio.stream.ImageOutputStream;
 
 import scala.A;
 import scala.a.c.am;
-import scala.d.l;
+import scala.d.k;
 
 /**
  * Single shared instance that writes the raster as Java source for an Icon whose pixels are stored
@@ -22,7 +22,7 @@ public final class NoOptimizedSwingIconSourceWriterAlgorythm$
 	private NoOptimizedSwingIconSourceWriterAlgorythm$() {
 		// The static initializer creates the only instance, which stores itself here.
 		MODULE$ = this;
-		SwingIconSourceWriter$WriterAlgorythm$class.init();
+		SwingIconSourceWriter$WriterAlgorythm$class.$init$();
 	}
 	
 	/**
@@ -40,19 +40,15 @@ public final class NoOptimizedSwingIconSourceWriterAlgorythm$
 	@Override
 	final public String[] aliases() {return null;}
 	
-	@Override
-	final public Object writeRaster(
-			final Raster raster, final JavaImageWriteParam param, final ImageOutputStream stream )
+	/** Writes the package line, the class head and paintIcon, which the RowCombine algorythm shares. */
+	final void writeHead(
+			final Raster outRaster, final JavaImageWriteParam outParam, final ImageOutputStream outStream )
 			throws java.io.IOException
 	{
-		final Raster outRaster = raster;
-		final JavaImageWriteParam outParam = param;
-		final ImageOutputStream outStream = stream;
-		
 		// If the class name has no dot, a comment replaces the package line.
 		outStream.writeChars( 
 				(outParam.hasPackage() ?
-						new am().g("package ").g(outParam.getPackageName()).toString() :
+						new am().g("package ").g(outParam.getPackageName()).g(";").toString() :
 						"// package <default>"));
 		// The generated paintIcon fills one 1x1 rectangle per pixel, reading data[i][j] with i as
 		// column and j as row.
@@ -77,6 +73,17 @@ public final class NoOptimizedSwingIconSourceWriterAlgorythm$
 						.g("\t\r\n")
 						.g("\t").toString() 
 		);
+	}
+	
+	@Override
+	final public Object writeRaster(
+			final Raster raster, final JavaImageWriteParam param, final ImageOutputStream stream )
+			throws java.io.IOException
+	{
+		final Raster outRaster = raster;
+		final JavaImageWriteParam outParam = param;
+		final ImageOutputStream outStream = stream;
+		writeHead(outRaster, outParam, outStream);
 		// one generated method per column, matching the data array below
 		A.a(0)
 				.a(outRaster.getWidth())
@@ -92,7 +99,7 @@ public final class NoOptimizedSwingIconSourceWriterAlgorythm$
 		outStream.writeChars("()};\n}");
 		// Everything is written with writeChars, two bytes per char.
 		outStream.flush();
-		return l.a;
+		return k.a;
 	}
 	
 }

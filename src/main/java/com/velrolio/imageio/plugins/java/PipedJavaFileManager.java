@@ -32,7 +32,7 @@ public class PipedJavaFileManager
 	}
 	
 	@Override
-	public java.lang.Iterable list(
+	public java.lang.Iterable<javax.tools.JavaFileObject> list(
 			final Location location,
 			final java.lang.String packageName,
 			final java.util.Set kinds,

@@ -1,0 +1,14 @@
+/* Stand-in for the shrunk Scala runtime that the program shipped inside it (see README). */
+package scala.a;
+
+/** Argument that only steers the result type of a collection operation. */
+public final class Builder {
+	static final Builder INSTANCE = new Builder();
+
+	private Builder() {
+	}
+
+	public static Builder get() {
+		return INSTANCE;
+	}
+}
