@@ -1,0 +1,48 @@
+package scala.b;
+
+import java.awt.Rectangle;
+import java.awt.geom.Point2D;
+import java.awt.image.BufferedImage;
+import java.awt.image.ColorModel;
+
+import com.velrolio.imageManipulator.operations.MultiColorBuffered;
+
+/**
+ * The shared body of the MultiColorBuffered operations.
+ */
+public final class x {
+	/**
+	 * Runs the op's column task on every row of every column. A null dest is first made by the op's
+	 * createCompatibleDestImage.
+	 */
+	public static BufferedImage a(final MultiColorBuffered op, final BufferedImage source, final BufferedImage dest) {
+		final BufferedImage target = (dest == null) ? op.createCompatibleDestImage(source, null) : dest;
+		for (int column = 0; column < source.getWidth(); column++) {
+			scala.x.a(0).a(source.getHeight()).e(op.createColumnTask(source, target, column));
+		}
+		return target;
+	}
+
+	/** An image of the source's size, in destCM or, when that is null, in the source's colour model */
+	public static BufferedImage a(final BufferedImage source, final ColorModel destCM) {
+		final ColorModel model = (destCM == null) ? source.getColorModel() : destCM;
+		return new BufferedImage(model,
+				model.createCompatibleWritableRaster(source.getWidth(), source.getHeight()),
+				model.isAlphaPremultiplied(), null);
+	}
+
+	/** The bounds of the source: (0, 0, width, height) */
+	public static Rectangle a(final BufferedImage source) {
+		return new Rectangle(0, 0, source.getWidth(), source.getHeight());
+	}
+
+	/** The same point, written into dest when one is given */
+	public static Point2D a(final Point2D source, final Point2D dest) {
+		final Point2D target = (dest == null) ? (Point2D) source.clone() : dest;
+		target.setLocation(source);
+		return target;
+	}
+
+	private x() {
+	}
+}
