@@ -3,12 +3,8 @@ package scala.a;
 
 /** Argument that only steers the result type of a collection operation. */
 public final class Builder {
-	static final Builder INSTANCE = new Builder();
+	public static final Builder INSTANCE = new Builder();
 
 	private Builder() {
-	}
-
-	public static Builder get() {
-		return INSTANCE;
 	}
 }

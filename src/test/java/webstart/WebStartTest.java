@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
-import javax.imageio.spi.ImageWriterSpi;
 import javax.swing.ImageIcon;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
@@ -111,9 +110,8 @@ public class WebStartTest {
 			formats.setSelectedIndex(shownFormats.indexOf("[png]"));
 			return findAll(dialog, ImageSession.class).get(0);
 		});
-		ImageWriterSpi png = (ImageWriterSpi) formats.getSelectedValue();
-		assertTrue(png.getClass().getName(),
-				((javax.imageio.ImageWriteParam) options.getWriteParam().d()).getClass().getName().contains("png"));
+		assertTrue("the PNG writer's options",
+				options.getWriteParam().d().getClass().getName().contains("png"));
 		onEdt(() -> {
 			button(dialog, "OK").doClick();
 			return null;

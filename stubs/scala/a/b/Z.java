@@ -10,6 +10,6 @@ public final class Z {
 	}
 
 	public scala.a.Builder s() {
-		return scala.a.Builder.get();
+		return scala.a.Builder.INSTANCE;
 	}
 }

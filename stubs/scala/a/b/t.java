@@ -6,6 +6,6 @@ public final class t {
 	public static final t MODULE$ = new t();
 
 	public scala.a.Builder s() {
-		return scala.a.Builder.get();
+		return scala.a.Builder.INSTANCE;
 	}
 }

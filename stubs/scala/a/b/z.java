@@ -6,6 +6,6 @@ public final class z {
 	public static final z MODULE$ = new z();
 
 	public scala.a.Builder s() {
-		return scala.a.Builder.get();
+		return scala.a.Builder.INSTANCE;
 	}
 }
