@@ -23,12 +23,18 @@ public final class x {
 		return target;
 	}
 
-	/** An image of the source's size, in destCM or, when that is null, in the source's colour model */
+	/**
+	 * An image of the source's size in destCM or, when that is null, in ARGB where the source has alpha,
+	 * else RGB: the source's own model could be a palette or gray one that snaps the written colours back.
+	 */
 	public static BufferedImage a(final BufferedImage source, final ColorModel destCM) {
-		final ColorModel model = (destCM == null) ? source.getColorModel() : destCM;
-		return new BufferedImage(model,
-				model.createCompatibleWritableRaster(source.getWidth(), source.getHeight()),
-				model.isAlphaPremultiplied(), null);
+		if (destCM == null) {
+			return new BufferedImage(source.getWidth(), source.getHeight(),
+					source.getColorModel().hasAlpha() ? BufferedImage.TYPE_INT_ARGB : BufferedImage.TYPE_INT_RGB);
+		}
+		return new BufferedImage(destCM,
+				destCM.createCompatibleWritableRaster(source.getWidth(), source.getHeight()),
+				destCM.isAlphaPremultiplied(), null);
 	}
 
 	/** The bounds of the source: (0, 0, width, height) */

@@ -35,6 +35,6 @@ public final class GaussianBlurOperation implements Operation {
 		final int width = 2 * radius.getValue() - 1;
 		final float[] kernel = new float[width * width];
 		scala.x.a(0).a(width).e(new GaussianKernelFiller(sigma.getValue(), radius.getValue(), width, kernel));
-		return new ConvolveOp(new Kernel(width, width, kernel)).filter(img, null);
+		return new ConvolveOp(new Kernel(width, width, kernel), ConvolveOp.EDGE_NO_OP, null).filter(img, null);
 	}
 }

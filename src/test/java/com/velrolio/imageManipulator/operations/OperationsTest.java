@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
+import java.awt.image.IndexColorModel;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.swing.JComboBox;
@@ -78,6 +79,7 @@ public class OperationsTest {
 		assertTrue(center.getRed() < 255 && near.getRed() > 0 && twoAway.getRed() > 0);
 		assertTrue(center.getRed() > near.getRed() && near.getRed() > twoAway.getRed());
 		assertEquals(0, new Color(result.getRGB(1, 4)).getRed());
+		assertEquals(Color.ORANGE.getRGB(), blur.filter2(filled(9, Color.ORANGE)).getRGB(0, 0));
 	}
 
 	@Test
@@ -89,6 +91,13 @@ public class OperationsTest {
 		BufferedImage result = nearest.filter2(image);
 		assertEquals(Color.RED.getRGB(), result.getRGB(1, 1));
 		assertEquals(Color.BLACK.getRGB(), result.getRGB(0, 0));
+		IndexColorModel twoColours = new IndexColorModel(1, 2, new byte[] {(byte) 240, 30},
+				new byte[] {20, (byte) 200}, new byte[] {20, 40});
+		BufferedImage palette = new BufferedImage(2, 1, BufferedImage.TYPE_BYTE_BINARY, twoColours);
+		palette.getRaster().setSample(1, 0, 0, 1);
+		BufferedImage mapped = nearest.filter2(palette);
+		assertEquals(Color.RED.getRGB(), mapped.getRGB(0, 0));
+		assertEquals(Color.GREEN.getRGB(), mapped.getRGB(1, 0));
 	}
 
 	@Test
