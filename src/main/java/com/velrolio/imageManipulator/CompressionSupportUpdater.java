@@ -11,8 +11,10 @@ public final class CompressionSupportUpdater extends scala.d.e implements scala.
 		ths.owner.getEnableCheckBox().setEnabled(canWriteCompressed);
 		// The box is cleared before the listener runs, so the listener sees it unchecked.
 		ths.owner.getEnableCheckBox().setSelected(false);
-		// The listener receives a null event, so it must not depend on the event.
+		// The listener receives a null event, so it must not depend on the event. Without
+		// compression, the previous writer's types are cleared and the box is disabled.
 		if (canWriteCompressed) {ths.owner.getListener().actionPerformed(null);}
+		else {ths.owner.getTypeComboBox().removeAllItems(); ths.owner.getTypeComboBox().setEnabled(false);}
 	}
 	public final Object a(final Object t1) {
 		this.apply((javax.imageio.ImageWriteParam)t1);

@@ -82,7 +82,7 @@ public final class FormatDialog extends JDialog {
 			.f(Character.valueOf('\n'))
 			.f(record.getSourceMethodName())
 			.f(Character.valueOf('\n'))
-			.f(record.getParameters())
+			.f(java.util.Arrays.toString(record.getParameters()))
 			.f(Character.valueOf('\n'))
 			.f(record.getMessage())
 			.toString()

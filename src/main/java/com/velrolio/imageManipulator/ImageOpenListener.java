@@ -16,8 +16,12 @@ public final class ImageOpenListener implements java.awt.event.ActionListener {
 				final java.io.InputStream instream = fc.getInputStream();
 				// ImageIO.read returns null when no reader recognises the stream, and that null
 				// still goes to the consumer.
-				final java.awt.image.BufferedImage image = ImageIO.read(instream);
-				instream.close();
+				final java.awt.image.BufferedImage image;
+				try {
+					image = ImageIO.read(instream);
+				} finally {
+					instream.close();
+				}
 				consumer.a(image);
 			}
 		} catch (Throwable ex) {

@@ -61,7 +61,8 @@ public final class OpenImageActionListener implements ActionListener {
 					consumer.a(image);
 				}
 			} catch (IOException ex) {
-				// read errors are ignored
+				// read errors are shown to the user
+				ErrorReporter.report(ex);
 			}
 		}
 	}

@@ -60,7 +60,8 @@ public final class ParameterControlBuilder extends scala.d.e implements scala.F 
 						new scala.a.c.ao().f("get").f(on).toString()
 						);
 				final Object rawVal = getStatus.invoke(ths.param);
-				textField.setText(rawVal.toString());
+				// A null value, as on a fresh parameter, leaves the field empty.
+				textField.setText(rawVal == null ? "" : rawVal.toString());
 			} catch(NoSuchMethodException ex) {
 				return m.invoke(ths.param, "");
 			}

@@ -6,11 +6,11 @@ import java.awt.image.RenderedImage;
 import java.io.IOException;
 
 import javax.imageio.IIOImage;
-import javax.imageio.ImageIO;
 import javax.imageio.ImageWriteParam;
 import javax.imageio.ImageWriter;
 import javax.imageio.spi.IIORegistry;
 import javax.imageio.spi.ImageWriterSpi;
+import javax.imageio.stream.FileImageOutputStream;
 import javax.imageio.stream.ImageOutputStream;
 import javax.swing.JFileChooser;
 import javax.swing.JScrollPane;
@@ -65,28 +65,36 @@ public final class SaveImageActionListener implements ActionListener {
 			scala.s writeParam = new scala.G(format.createWriterInstance().getDefaultWriteParam());
 			writeParamsJPanel.setWriteParam(writeParam);
 			
-			if (chooser.showSaveDialog(null) == JFileChooser.APPROVE_OPTION) {
+			final int answer = chooser.showSaveDialog(null);
+			// The panel stops following the shared chooser once its dialog is closed.
+			chooser.removePropertyChangeListener(writeParamsJPanel);
+			if (answer == JFileChooser.APPROVE_OPTION) {
 				// The writer follows the filter selected when the dialog was approved, not the
 				// file name's extension.
 				try {
 						// save file as given format
 						ImageWriter writer = ((ImageWriterSpi) filterToWriter.a(chooser.getFileFilter())).createWriterInstance();
-						ImageOutputStream ios = ImageIO.createImageOutputStream(chooser.getSelectedFile());
-						writer.setOutput(ios);
-						IIOImage image = new IIOImage(
-								(RenderedImage) saveFormat.a(),
-								null, null);
-						
+						// Deleted first, as ImageIO.write does, since the stream does not shorten an
+						// existing file. A file that cannot be opened fails here.
+						chooser.getSelectedFile().delete();
+						ImageOutputStream ios = new FileImageOutputStream(chooser.getSelectedFile());
 						try {
+							writer.setOutput(ios);
+							IIOImage image = new IIOImage(
+									(RenderedImage) saveFormat.a(),
+									null, null);
+							
 							// Uses whatever parameters the panel holds at approval. The null
 							// argument means no stream metadata.
 							writer.write(null, image, (ImageWriteParam) writeParamsJPanel.getWriteParam().a( scala.x.MODULE$.b()) );
 						} finally {
 							// Closed even when writing fails, releasing the file.
 							ios.close();
+							writer.dispose();
 						}
 				} catch (IOException ex) {
-					// write errors are ignored
+					// write errors are shown to the user
+					ErrorReporter.report(ex);
 				}
 			}
 		} catch (Throwable t3) {

@@ -161,10 +161,51 @@ public class FileChooserTest {
 		int height = (bmpBytes[22] & 0xFF) | (bmpBytes[23] & 0xFF) << 8 | (bmpBytes[24] & 0xFF) << 16 | bmpBytes[25] << 24;
 		assertEquals("top-down rows", -30, height);
 
-		File source = save(save, "Write an image as a Java source file", new File(folder.getRoot(), "Saved.java"), session ->
+		File longer = new File(folder.getRoot(), "Saved.java");
+		Files.write(longer.toPath(), new byte[1 << 20]);
+		File source = save(save, "Write an image as a Java source file", longer, session ->
 			findAll(findAll(session, OthersPanel.class).get(0), JTextField.class).get(0).setText("com.example.Saved"));
 		String text = new String(Files.readAllBytes(source.toPath()), StandardCharsets.UTF_16BE);
 		assertTrue(text.startsWith("package com.example;"));
 		assertTrue(text.contains("public final class Saved implements Icon"));
+		assertTrue("nothing of the longer file before", text.endsWith("}"));
+
+		save(save, "Write an image as a Comma Separated Values file", new File(folder.getRoot(), "out.csv"), session -> {
+			FileFilter csv = chooser.getFileFilter();
+			for (FileFilter filter : chooser.getChoosableFileFilters()) {
+				if (filter.getDescription().equals("Standard JPEG Image Writer")) {
+					chooser.setFileFilter(filter);
+				}
+			}
+			ImageCompressionPanel compression = findAll(session, ImageCompressionPanel.class).get(0);
+			compression.getEnableCheckBox().doClick();
+			chooser.setFileFilter(csv);
+			assertFalse(compression.getTypeComboBox().isEnabled());
+			assertEquals("no JPEG types left", 0, compression.getTypeComboBox().getItemCount());
+		});
+
+		save(save, "Standard PNG image writer", new File(folder.getRoot(), "missing/out.png"), session -> {});
+		java.awt.Dialog error = waitFor(() -> showingDialog(""));
+		assertTrue(findAll(error, javax.swing.JTextArea.class).get(0).getText().contains("missing/out.png"));
+		error.dispose();
+	}
+
+	/** A writer's parameter with two String options, unset */
+	public static class NamedParam extends javax.imageio.ImageWriteParam {
+		private String name;
+		private String title;
+		public String getName() { return name; }
+		public void setName(String name) { this.name = name; }
+		public String getTitle() { return title; }
+		public void setTitle(String title) { this.title = title; }
+	}
+
+	@Test
+	public void othersPanelOffersAFieldForEachStringSetterEvenWhenItsGetterGivesNull() throws Exception {
+		ImageSession session = onEdt(() -> new ImageSession(null));
+		session.setWriteParam(new scala.G(new NamedParam()));
+		List<JTextField> fields = onEdt(() -> findAll(findAll(session, OthersPanel.class).get(0), JTextField.class));
+		assertEquals(2, fields.size());
+		assertEquals("", fields.get(0).getText());
 	}
 }

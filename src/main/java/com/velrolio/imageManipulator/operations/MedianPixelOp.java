@@ -25,11 +25,11 @@ public final class MedianPixelOp extends scala.d.g implements F {
 	@Override
 	public final void b(int row) {
 		// Window start is clamped at 0, and its size is cut at the far edge. With radius 5, column
-		// 8 and width 10: startX 6, sizeX 2.
+		// 8 and width 10: startX 6, sizeX 4.
 		final int startX = Math.max(0, column - filter.getRadius()/2);
 		final int startY = Math.max(0, row - filter.getRadius()/2);
-		final int sizeX = Math.min(source.getWidth() - column, filter.getRadius());
-		final int sizeY = Math.min(source.getHeight() - row, filter.getRadius());
+		final int sizeX = Math.min(source.getWidth() - startX, filter.getRadius());
+		final int sizeY = Math.min(source.getHeight() - startY, filter.getRadius());
 		ab window;
 		try {
 			final int[] rgb = source.getRGB(

@@ -63,6 +63,12 @@ public class OperationsTest {
 		BufferedImage image = filled(5, Color.BLACK);
 		image.setRGB(2, 2, Color.WHITE.getRGB());
 		assertEquals(Color.BLACK.getRGB(), median.filter2(image).getRGB(2, 2));
+		BufferedImage edge = filled(5, Color.BLACK);
+		for (int y = 0; y < 5; y++) {
+			edge.setRGB(3, y, Color.WHITE.getRGB());
+			edge.setRGB(4, y, Color.WHITE.getRGB());
+		}
+		assertEquals("the window at the right edge holds the pixel", Color.WHITE.getRGB(), median.filter2(edge).getRGB(4, 2));
 	}
 
 	@Test
