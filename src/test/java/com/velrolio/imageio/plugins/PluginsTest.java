@@ -108,6 +108,7 @@ public class PluginsTest {
 
 		reader.setInput(EmptyIcon.class);
 		assertEquals(4, reader.read(0).getWidth());
+		assertTrue("a subclass of an Icon class", ImageIO.getImageReaders(WideIcon.class).hasNext());
 		try {
 			reader.setInput(String.class);
 			fail("a class that is no Icon");
@@ -120,6 +121,9 @@ public class PluginsTest {
 		public void paintIcon(java.awt.Component c, java.awt.Graphics g, int x, int y) {}
 		public int getIconWidth() { return 4; }
 		public int getIconHeight() { return 1; }
+	}
+
+	public static class WideIcon extends EmptyIcon {
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package com.velrolio.imageio.plugins.java;
 
 import java.io.IOException;
-import java.util.Arrays;
 import java.util.Locale;
 
 import javax.imageio.ImageReader;
@@ -49,7 +48,7 @@ public class SwingIconClassReaderSpi extends ImageReaderSpi {
 					(four[2] == (byte) 0xBA) &&
 					(four[3] == (byte) 0xBE) );
 		} else if (input instanceof Class) {
-			return Arrays.asList(((Class<?>) input).getInterfaces()).contains(Icon.class);
+			return Icon.class.isAssignableFrom((Class<?>) input);
 		} else {
 			return (input instanceof Icon);
 		}

@@ -14,6 +14,7 @@ import javax.imageio.metadata.IIOMetadata;
 import javax.imageio.spi.ImageWriterSpi;
 import javax.imageio.stream.ImageOutputStream;
 import javax.imageio.stream.MemoryCacheImageOutputStream;
+import javax.tools.DiagnosticCollector;
 import javax.tools.JavaCompiler;
 import javax.tools.JavaFileObject;
 import javax.tools.StandardLocation;
@@ -115,26 +116,37 @@ public class SwingIconClassWriter extends ImageWriter {
 			
 			final PipedJavaFileObject javaFileObject = new PipedJavaFileObject(uri, JavaFileObject.Kind.SOURCE);
 			final SwingIconSourceWriter writer = new SwingIconSourceWriter(writerSpi);
-			writer.setOutput(new MemoryCacheImageOutputStream(javaFileObject.openOutputStream()));
+			final java.io.OutputStream sourceOutput = javaFileObject.openOutputStream();
+			final ImageOutputStream sourceStream = new MemoryCacheImageOutputStream(sourceOutput);
+			writer.setOutput(sourceStream);
 			writer.write(_1, _2, param1);
-			
+			// Closing the image stream flushes it into the source; the source's stream closes apart.
+			sourceStream.close();
+			sourceOutput.close();
 			
 			final JavaCompiler compiler = ToolProvider.getSystemJavaCompiler();
-			final PipedJavaFileManager manager = new PipedJavaFileManager(compiler.getStandardFileManager(null, null, null));
-			final JavaCompiler.CompilationTask cmpl = compiler.getTask(null, manager, null, null, null,
-					F.a(
-							(t) ae.MODULE$.a(
-									(ad) A.a((Object[]) new PipedJavaFileObject[]{javaFileObject}))));
-			cmpl.call();
-			
-			InputStream classFileInput = manager.list(StandardLocation.CLASS_OUTPUT, "", EnumSet.of(JavaFileObject.Kind.CLASS), true).iterator().next().openInputStream();
-			
-			int iChar = classFileInput.read();
-			while (iChar != -1) {
-				outputLocal.write(iChar);
-				iChar = classFileInput.read();
+			final DiagnosticCollector<JavaFileObject> diagnostics = new DiagnosticCollector<JavaFileObject>();
+			try (PipedJavaFileManager manager = new PipedJavaFileManager(compiler.getStandardFileManager(null, null, null))) {
+				final JavaCompiler.CompilationTask cmpl = compiler.getTask(null, manager, diagnostics, null, null,
+						F.a(
+								(t) ae.MODULE$.a(
+										(ad) A.a((Object[]) new PipedJavaFileObject[]{javaFileObject}))));
+				// A source that does not compile leaves no class file, so the compiler's messages are thrown.
+				if (!cmpl.call()) {
+					throw new IOException(diagnostics.getDiagnostics().toString());
+				}
+				
+				try (InputStream classFileInput = manager.list(StandardLocation.CLASS_OUTPUT, "", EnumSet.of(JavaFileObject.Kind.CLASS), true).iterator().next().openInputStream()) {
+					int iChar = classFileInput.read();
+					while (iChar != -1) {
+						outputLocal.write(iChar);
+						iChar = classFileInput.read();
+					}
+				}
 			}
 			
+			this.processImageComplete();
+			outputLocal.flush();
 		} else {
 			throw new IllegalStateException("output is not an ImageOutputStream");
 		}
