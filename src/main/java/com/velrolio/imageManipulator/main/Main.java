@@ -3,16 +3,16 @@ package com.velrolio.imageManipulator.main;
 /**
  * The program's start: opens the main window on the event thread.
  */
-public final class c {
+public final class Main {
 	/** Singleton instance */
-	public static c a;
+	public static Main MODULE$;
 	
 	static {
-		new c();
+		new Main();
 	}
 	
 	/** Opens the main window; the arguments are not read */
-	public final void b(final String[] args) {
+	public final void start(final String[] args) {
 		javax.swing.SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
 				new MainWindow().setVisible(true);
@@ -20,7 +20,7 @@ public final class c {
 		});
 	}
 	
-	private c() {
-		a = this;
+	private Main() {
+		MODULE$ = this;
 	}
 }
