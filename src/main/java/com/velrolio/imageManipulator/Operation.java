@@ -11,5 +11,5 @@ public interface Operation {
 	public Object buildPanel(javax.swing.JPanel container, java.awt.event.ActionListener listener);
 	
 	/** Applies this operation to the image. */
-	public java.awt.image.BufferedImage filter2(java.awt.image.BufferedImage img);
+	public java.awt.image.BufferedImage filter(java.awt.image.BufferedImage img);
 }

@@ -99,7 +99,7 @@ public final class MainWindow extends JFrame implements ActionListener, ListSele
 			return;
 		}
 		final Operation operation = (Operation) operations.getSelectedValue();
-		shown = (operation == null) ? opened : operation.filter2(opened);
+		shown = (operation == null) ? opened : operation.filter(opened);
 		view.setIcon(new ImageIcon(shown));
 	}
 }

@@ -28,7 +28,7 @@ public final class ChannelMappingOperation implements Operation {
 		return container;
 	}
 	
-	public final BufferedImage filter2(BufferedImage img) {
+	public final BufferedImage filter(BufferedImage img) {
 		return new ColorChannelFilter((NamedColor) source.getSelectedItem(), (NamedColor) target.getSelectedItem())
 				.filter(img, null);
 	}

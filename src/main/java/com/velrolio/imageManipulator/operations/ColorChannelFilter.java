@@ -19,105 +19,105 @@ public final class ColorChannelFilter implements MultiColorBuffered {
 	private final NamedColor targetChannel;
 	
 	/**
-	 * Maps one packed pixel; redValue goes into the target channel(s) and greenValue fills the
+	 * Maps one packed pixel; targetValue goes into the target channel(s) and otherValue fills the
 	 * others. Color(int) drops the alpha bits, so every result is opaque.
 	 */
 	public final Color mapColor(int color) {
 		Color sourceColor = new Color(color);
-		final int redValue;
+		final int targetValue;
 		// Secondary sources average two primaries with integer division, so red 200 and green 101
 		// give 150.
 		if (Objects.equals(ColorOptions$.MODULE$.getRed(), sourceChannel)) {
-			redValue = sourceColor.getRed();
+			targetValue = sourceColor.getRed();
 		} else if (Objects.equals(ColorOptions$.MODULE$.getGreen(), sourceChannel)) {
-			redValue = sourceColor.getGreen();
+			targetValue = sourceColor.getGreen();
 		} else if (Objects.equals(ColorOptions$.MODULE$.getBlue(), sourceChannel)) {
-			redValue = sourceColor.getBlue();
+			targetValue = sourceColor.getBlue();
 		} else if (Objects.equals(ColorOptions$.MODULE$.getYellow(), sourceChannel)) {
-			redValue = (sourceColor.getRed() + sourceColor.getGreen()) / 2;
+			targetValue = (sourceColor.getRed() + sourceColor.getGreen()) / 2;
 		} else if (Objects.equals(ColorOptions$.MODULE$.getCyan(), sourceChannel)) {
-			redValue = (sourceColor.getBlue() + sourceColor.getGreen()) / 2;
+			targetValue = (sourceColor.getBlue() + sourceColor.getGreen()) / 2;
 		} else if (Objects.equals(ColorOptions$.MODULE$.getMagenta(), sourceChannel)) {
-			redValue = (sourceColor.getRed() + sourceColor.getBlue())  / 2;
+			targetValue = (sourceColor.getRed() + sourceColor.getBlue())  / 2;
 		} else if (Objects.equals(ColorOptions$.MODULE$.getBlack(), sourceChannel)) {
 			// A Black source ignores the pixel and always gives 255.
-			redValue = 255;
+			targetValue = 255;
 		} else {
 			// Objects.equals tolerates null, so a null or unknown source always ends up throwing
 			// here, before the target is looked at.
 			throw new scala.p(sourceChannel);
 		}
-		final int greenValue;
+		final int otherValue;
 		// For a primary source this is the mean of the other two channels. For Black it is the
 		// mean of all three, e.g. (10+20+33)/3 = 21.
 		if (Objects.equals(ColorOptions$.MODULE$.getRed(), sourceChannel)) {
-			greenValue = (sourceColor.getBlue() + sourceColor.getGreen()) / 2;
+			otherValue = (sourceColor.getBlue() + sourceColor.getGreen()) / 2;
 		} else if (Objects.equals(ColorOptions$.MODULE$.getGreen(), sourceChannel)) {
-			greenValue = (sourceColor.getRed() + sourceColor.getBlue()) / 2;
+			otherValue = (sourceColor.getRed() + sourceColor.getBlue()) / 2;
 		} else if (Objects.equals(ColorOptions$.MODULE$.getBlue(), sourceChannel)) {
-			greenValue = (sourceColor.getRed() + sourceColor.getGreen()) / 2;
+			otherValue = (sourceColor.getRed() + sourceColor.getGreen()) / 2;
 		} else if (Objects.equals(ColorOptions$.MODULE$.getYellow(), sourceChannel)) {
-			greenValue = sourceColor.getBlue();
+			otherValue = sourceColor.getBlue();
 		} else if (Objects.equals(ColorOptions$.MODULE$.getCyan(), sourceChannel)) {
-			greenValue = sourceColor.getRed();
+			otherValue = sourceColor.getRed();
 		} else if (Objects.equals(ColorOptions$.MODULE$.getMagenta(), sourceChannel)) {
-			greenValue = sourceColor.getGreen();
+			otherValue = sourceColor.getGreen();
 		} else if (Objects.equals(ColorOptions$.MODULE$.getBlack(), sourceChannel)) {
-			greenValue = (sourceColor.getRed() + sourceColor.getGreen() + sourceColor.getBlue()) / 3;
+			otherValue = (sourceColor.getRed() + sourceColor.getGreen() + sourceColor.getBlue()) / 3;
 		} else {
 			throw new scala.p(sourceChannel);
 		}
 		
 		// Primary-to-primary swaps the two channels and keeps the third: Red to Red is identity,
 		// and Green to Red swaps red and green. Any other source fills both remaining channels
-		// with greenValue.
+		// with otherValue.
 		if (Objects.equals(ColorOptions$.MODULE$.getRed(), targetChannel)) {
 			final int greenOut =
 				Objects.equals(ColorOptions$.MODULE$.getGreen(), sourceChannel) ? sourceColor.getRed() :
 				Objects.equals(ColorOptions$.MODULE$.getRed(), sourceChannel) ? sourceColor.getGreen() :
 				Objects.equals(ColorOptions$.MODULE$.getBlue(), sourceChannel) ? sourceColor.getGreen() :
-				greenValue;
+				otherValue;
 			final int blueOut =
 				Objects.equals(ColorOptions$.MODULE$.getBlue(), sourceChannel) ? sourceColor.getRed() :
 				Objects.equals(ColorOptions$.MODULE$.getRed(), sourceChannel) ? sourceColor.getBlue() :
 				Objects.equals(ColorOptions$.MODULE$.getGreen(), sourceChannel) ? sourceColor.getBlue() :
-				greenValue;
-			return new Color(redValue, greenOut, blueOut);
+				otherValue;
+			return new Color(targetValue, greenOut, blueOut);
 		} else if (Objects.equals(ColorOptions$.MODULE$.getGreen(), targetChannel)) {
 			final int redOut =
 				Objects.equals(ColorOptions$.MODULE$.getRed(), sourceChannel) ? sourceColor.getGreen() :
 				Objects.equals(ColorOptions$.MODULE$.getBlue(), sourceChannel) ? sourceColor.getRed() :
 				Objects.equals(ColorOptions$.MODULE$.getGreen(), sourceChannel) ? sourceColor.getRed() :
-				greenValue;
+				otherValue;
 			final int blueOut =
 				Objects.equals(ColorOptions$.MODULE$.getBlue(), sourceChannel) ? sourceColor.getGreen() :
 				Objects.equals(ColorOptions$.MODULE$.getRed(), sourceChannel) ? sourceColor.getBlue() :
 				Objects.equals(ColorOptions$.MODULE$.getGreen(), sourceChannel) ? sourceColor.getBlue() :
-				greenValue;
-			return new Color(redOut, redValue, blueOut);
+				otherValue;
+			return new Color(redOut, targetValue, blueOut);
 		} else if (Objects.equals(ColorOptions$.MODULE$.getBlue(), targetChannel)) {
 			final int redOut =
 				Objects.equals(ColorOptions$.MODULE$.getRed(), sourceChannel) ? sourceColor.getBlue() :
 				Objects.equals(ColorOptions$.MODULE$.getBlue(), sourceChannel) ? sourceColor.getRed() :
 				Objects.equals(ColorOptions$.MODULE$.getGreen(), sourceChannel) ? sourceColor.getRed() :
-				greenValue;
+				otherValue;
 			final int greenOut =
 				Objects.equals(ColorOptions$.MODULE$.getGreen(), sourceChannel) ? sourceColor.getBlue() :
 				Objects.equals(ColorOptions$.MODULE$.getRed(), sourceChannel) ? sourceColor.getGreen() :
 				Objects.equals(ColorOptions$.MODULE$.getBlue(), sourceChannel) ? sourceColor.getGreen() :
-				greenValue;
-			return new Color(redOut, greenOut, redValue);
+				otherValue;
+			return new Color(redOut, greenOut, targetValue);
 		} else if (Objects.equals(ColorOptions$.MODULE$.getYellow(), targetChannel)) {
-			// A secondary target takes redValue in both of its component primaries and greenValue
+			// A secondary target takes targetValue in both of its component primaries and otherValue
 			// in the remaining one.
-			return new Color(redValue, redValue, greenValue);
+			return new Color(targetValue, targetValue, otherValue);
 		} else if (Objects.equals(ColorOptions$.MODULE$.getCyan(), targetChannel)) {
-			return new Color(greenValue, redValue, redValue);
+			return new Color(otherValue, targetValue, targetValue);
 		} else if (Objects.equals(ColorOptions$.MODULE$.getMagenta(), targetChannel)) {
-			return new Color(redValue, greenValue, redValue);
+			return new Color(targetValue, otherValue, targetValue);
 		} else if (Objects.equals(ColorOptions$.MODULE$.getBlack(), targetChannel)) {
 			// Black gives a gray pixel, which matches the gray destination created below.
-			return new Color(greenValue, greenValue, greenValue);
+			return new Color(otherValue, otherValue, otherValue);
 		} else {
 			// Only an unknown or null target reaches here; it returns the input unchanged, unlike
 			// an unknown source.
@@ -132,10 +132,10 @@ public final class ColorChannelFilter implements MultiColorBuffered {
 	public final BufferedImage createCompatibleDestImage(BufferedImage src, ColorModel dstCM) {
 		// An alpha raster wins over the Black case and yields ARGB. Only Black targets get a
 		// one-band gray image. dstCM is not consulted.
-		int bImage = src.getAlphaRaster() != null ? BufferedImage.TYPE_INT_ARGB
+		int imageType = src.getAlphaRaster() != null ? BufferedImage.TYPE_INT_ARGB
 			: Objects.equals(ColorOptions$.MODULE$.getBlack(), targetChannel) ? BufferedImage.TYPE_BYTE_GRAY
 			: BufferedImage.TYPE_INT_RGB;
-		return new BufferedImage(src.getWidth(), src.getHeight(), bImage);
+		return new BufferedImage(src.getWidth(), src.getHeight(), imageType);
 	}
 
 	/**
@@ -147,15 +147,15 @@ public final class ColorChannelFilter implements MultiColorBuffered {
 	}
 
 	public final BufferedImage filter(BufferedImage source, BufferedImage dest) {
-		return scala.b.x.a(this, source, dest);
+		return MultiColorBufferedDefaults.filter(this, source, dest);
 	}
 
 	public final Rectangle getBounds(BufferedImage source) {
-		return scala.b.x.a(source);
+		return MultiColorBufferedDefaults.getBounds(source);
 	}
 
 	public final Point2D getPoint2D(Point2D srcPt, Point2D dstPt) {
-		return scala.b.x.a(srcPt, dstPt);
+		return MultiColorBufferedDefaults.getPoint2D(srcPt, dstPt);
 	}
 
 	public final Rectangle2D getBounds2D(BufferedImage source) {

@@ -30,7 +30,7 @@ public final class GaussianBlurOperation implements Operation {
 		return container;
 	}
 	
-	public final BufferedImage filter2(BufferedImage img) {
+	public final BufferedImage filter(BufferedImage img) {
 		// GaussianKernelCell offsets each index by radius - 1, so the kernel is 2 * radius - 1 wide.
 		final int width = 2 * radius.getValue() - 1;
 		final float[] kernel = new float[width * width];

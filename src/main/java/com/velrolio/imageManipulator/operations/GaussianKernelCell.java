@@ -10,17 +10,17 @@ import scala.F;
 public final class GaussianKernelCell extends scala.d.g implements F {
 
 	private final GaussianKernelFiller owner;
-	private final int center;
+	private final int row;
 
 	@Override
-	public final void c(int p1) {this.b(p1);}
+	public final void c(int column) {this.b(column);}
 
 
 	@Override
-	public final void b(int p2) {
+	public final void b(int column) {
 		// Offsets are shifted by radius - 1, so with radius 3, index 2 maps to 0.
-		final int x = center - owner.radius + 1;
-		final int y = p2 - owner.radius + 1;
+		final int x = row - owner.radius + 1;
+		final int y = column - owner.radius + 1;
 		
 		final double cell;
 		
@@ -30,24 +30,24 @@ public final class GaussianKernelCell extends scala.d.g implements F {
 				* Math.exp((-(y * y)) / (2.0 * owner.sigma)))
 			/ (2 * Math.PI * owner.sigma);
 		
-		// Row-major index: center is the row and p2 the column.
-		owner.kernel[center * owner.width + p2] = scala.x.a(cell).floatValue();
+		// Row-major index.
+		owner.kernel[row * owner.width + column] = (float) cell;
 	}
 
 	@Override
-	public final Object a(Object p2) {
-		b(com.velrolio.imageManipulator.Unboxing.toInt(p2));
+	public final Object a(Object column) {
+		b(com.velrolio.imageManipulator.Unboxing.toInt(column));
 		return scala.d.k.a;
 	}
 	
 	public GaussianKernelCell(
 			GaussianKernelFiller owner,
-			int center
+			int row
 		) {
 		if (owner == null) { throw new NullPointerException(); }
 		
 		this.owner = owner;
-		this.center = center;
+		this.row = row;
 	}
 
 }

@@ -17,19 +17,19 @@ public final class GaussianKernelFiller extends scala.d.g implements F {
 	public final float[] kernel;
 
 	@Override
-	public final void c(int p1) {this.b(p1);}
+	public final void c(int row) {this.b(row);}
 
 	@Override
-	public final void b(int p1) {
-		// Fills the cells of row p1; kernel must be long enough for every row times width plus
+	public final void b(int row) {
+		// Fills the cells of the row; kernel must be long enough for every row times width plus
 		// column.
 		scala.x.a(0).a(width).e(
-			new GaussianKernelCell(this, p1));
+			new GaussianKernelCell(this, row));
 	}
 
 	@Override
-	public final Object a(Object p1) {
-		b(com.velrolio.imageManipulator.Unboxing.toInt(p1));
+	public final Object a(Object row) {
+		b(com.velrolio.imageManipulator.Unboxing.toInt(row));
 		return scala.d.k.a;
 	}
 	

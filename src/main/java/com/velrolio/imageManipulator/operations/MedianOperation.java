@@ -10,7 +10,7 @@ import javax.swing.JSlider;
 import com.velrolio.imageManipulator.Operation;
 
 /**
- * Replaces each pixel by the median of its window, with MedianFilter2.
+ * Replaces each pixel by the median of its window, with MedianFilter.
  */
 public final class MedianOperation implements Operation {
 	private final JSlider size = new JSlider(1, 15, 3);
@@ -24,7 +24,7 @@ public final class MedianOperation implements Operation {
 		return container;
 	}
 	
-	public final BufferedImage filter2(BufferedImage img) {
-		return new MedianFilter2(size.getValue()).filter(img, null);
+	public final BufferedImage filter(BufferedImage img) {
+		return new MedianFilter(size.getValue()).filter(img, null);
 	}
 }

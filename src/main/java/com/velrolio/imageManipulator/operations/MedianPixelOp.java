@@ -14,7 +14,7 @@ import scala.a.ab;
  */
 public final class MedianPixelOp extends scala.d.g implements F {
 
-	private final MedianFilter2 filter;
+	private final MedianFilter filter;
 	private final BufferedImage source;
 	private final BufferedImage dest;
 	private final int column;
@@ -67,7 +67,7 @@ public final class MedianPixelOp extends scala.d.g implements F {
 	}
 
 	public MedianPixelOp(
-		MedianFilter2 filter,
+		MedianFilter filter,
 		BufferedImage source,
 		BufferedImage dest,
 		int column

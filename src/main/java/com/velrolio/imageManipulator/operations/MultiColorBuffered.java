@@ -4,7 +4,7 @@ import java.awt.image.BufferedImage;
 import java.awt.image.BufferedImageOp;
 
 /**
- * A BufferedImageOp that works column by column: scala.b.x runs its column tasks for every row.
+ * A BufferedImageOp that works column by column: MultiColorBufferedDefaults runs its column tasks for every row.
  */
 public interface MultiColorBuffered extends BufferedImageOp {
 	/** A function that, given a row, writes the pixel at (column, row) of dest */

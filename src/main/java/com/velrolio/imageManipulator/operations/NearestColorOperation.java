@@ -22,7 +22,7 @@ public final class NearestColorOperation implements Operation {
 		return container;
 	}
 	
-	public final BufferedImage filter2(BufferedImage img) {
+	public final BufferedImage filter(BufferedImage img) {
 		return op.filter(img, null);
 	}
 }

@@ -36,7 +36,7 @@ public final class WrappedImageOp implements MultiColorBuffered {
 	}
 
 	public final BufferedImage filter(BufferedImage source, BufferedImage dest) {
-		return scala.b.x.a(this, source, dest);
+		return MultiColorBufferedDefaults.filter(this, source, dest);
 	}
 
 	/**
@@ -44,15 +44,15 @@ public final class WrappedImageOp implements MultiColorBuffered {
 	 * source's size.
 	 */
 	public final BufferedImage createCompatibleDestImage(BufferedImage src, ColorModel dstCM) {
-		return scala.b.x.a(src, dstCM);
+		return MultiColorBufferedDefaults.createCompatibleDestImage(src, dstCM);
 	}
 
 	public final Rectangle getBounds(BufferedImage source) {
-		return scala.b.x.a(source);
+		return MultiColorBufferedDefaults.getBounds(source);
 	}
 
 	public final Point2D getPoint2D(Point2D srcPt, Point2D dstPt) {
-		return scala.b.x.a(srcPt, dstPt);
+		return MultiColorBufferedDefaults.getPoint2D(srcPt, dstPt);
 	}
 
 	public final Rectangle2D getBounds2D(BufferedImage source) {

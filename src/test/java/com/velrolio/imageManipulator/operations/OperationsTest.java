@@ -51,7 +51,7 @@ public class OperationsTest {
 		JComboBox<NamedColor> target = findAll(panel, JComboBox.class).get(1);
 		target.setSelectedItem(ColorOptions$.MODULE$.getGreen());
 		assertEquals(1, changes.get());
-		BufferedImage result = mapping.filter2(filled(2, new Color(200, 30, 20)));
+		BufferedImage result = mapping.filter(filled(2, new Color(200, 30, 20)));
 		assertEquals(new Color(30, 200, 20), new Color(result.getRGB(1, 1)));
 	}
 
@@ -62,13 +62,13 @@ public class OperationsTest {
 		assertEquals(1, changes.get());
 		BufferedImage image = filled(5, Color.BLACK);
 		image.setRGB(2, 2, Color.WHITE.getRGB());
-		assertEquals(Color.BLACK.getRGB(), median.filter2(image).getRGB(2, 2));
+		assertEquals(Color.BLACK.getRGB(), median.filter(image).getRGB(2, 2));
 		BufferedImage edge = filled(5, Color.BLACK);
 		for (int y = 0; y < 5; y++) {
 			edge.setRGB(3, y, Color.WHITE.getRGB());
 			edge.setRGB(4, y, Color.WHITE.getRGB());
 		}
-		assertEquals("the window at the right edge holds the pixel", Color.WHITE.getRGB(), median.filter2(edge).getRGB(4, 2));
+		assertEquals("the window at the right edge holds the pixel", Color.WHITE.getRGB(), median.filter(edge).getRGB(4, 2));
 	}
 
 	@Test
@@ -78,14 +78,14 @@ public class OperationsTest {
 		assertEquals(1, changes.get());
 		BufferedImage image = filled(9, Color.BLACK);
 		image.setRGB(4, 4, Color.WHITE.getRGB());
-		BufferedImage result = blur.filter2(image);
+		BufferedImage result = blur.filter(image);
 		Color center = new Color(result.getRGB(4, 4));
 		Color near = new Color(result.getRGB(5, 4));
 		Color twoAway = new Color(result.getRGB(6, 4));
 		assertTrue(center.getRed() < 255 && near.getRed() > 0 && twoAway.getRed() > 0);
 		assertTrue(center.getRed() > near.getRed() && near.getRed() > twoAway.getRed());
 		assertEquals(0, new Color(result.getRGB(1, 4)).getRed());
-		assertEquals(Color.ORANGE.getRGB(), blur.filter2(filled(9, Color.ORANGE)).getRGB(0, 0));
+		assertEquals(Color.ORANGE.getRGB(), blur.filter(filled(9, Color.ORANGE)).getRGB(0, 0));
 	}
 
 	@Test
@@ -94,14 +94,14 @@ public class OperationsTest {
 		assertEquals(0, panel.getComponentCount());
 		BufferedImage image = filled(2, new Color(200, 30, 20));
 		image.setRGB(0, 0, new Color(20, 20, 30).getRGB());
-		BufferedImage result = nearest.filter2(image);
+		BufferedImage result = nearest.filter(image);
 		assertEquals(Color.RED.getRGB(), result.getRGB(1, 1));
 		assertEquals(Color.BLACK.getRGB(), result.getRGB(0, 0));
 		IndexColorModel twoColours = new IndexColorModel(1, 2, new byte[] {(byte) 240, 30},
 				new byte[] {20, (byte) 200}, new byte[] {20, 40});
 		BufferedImage palette = new BufferedImage(2, 1, BufferedImage.TYPE_BYTE_BINARY, twoColours);
 		palette.getRaster().setSample(1, 0, 0, 1);
-		BufferedImage mapped = nearest.filter2(palette);
+		BufferedImage mapped = nearest.filter(palette);
 		assertEquals(Color.RED.getRGB(), mapped.getRGB(0, 0));
 		assertEquals(Color.GREEN.getRGB(), mapped.getRGB(1, 0));
 	}

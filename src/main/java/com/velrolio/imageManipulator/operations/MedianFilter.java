@@ -7,7 +7,7 @@ import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.awt.image.ColorModel;
 
-public final class MedianFilter2 implements MultiColorBuffered {
+public final class MedianFilter implements MultiColorBuffered {
 	/**
 	 * MedianPixelOp uses this as the window side, placing radius/2 before the pixel.
 	 */
@@ -23,24 +23,24 @@ public final class MedianFilter2 implements MultiColorBuffered {
 		return new MedianPixelOp(this, source, dest, column);
 	}
 
-	public MedianFilter2(int radius) {
+	public MedianFilter(int radius) {
 		this.radius = radius;
 	}
 
 	public final BufferedImage filter(BufferedImage source, BufferedImage dest) {
-		return scala.b.x.a(this, source, dest);
+		return MultiColorBufferedDefaults.filter(this, source, dest);
 	}
 
 	public final BufferedImage createCompatibleDestImage(BufferedImage src, ColorModel dstCM) {
-		return scala.b.x.a(src, dstCM);
+		return MultiColorBufferedDefaults.createCompatibleDestImage(src, dstCM);
 	}
 
 	public final Rectangle getBounds(BufferedImage source) {
-		return scala.b.x.a(source);
+		return MultiColorBufferedDefaults.getBounds(source);
 	}
 
 	public final Point2D getPoint2D(Point2D srcPt, Point2D dstPt) {
-		return scala.b.x.a(srcPt, dstPt);
+		return MultiColorBufferedDefaults.getPoint2D(srcPt, dstPt);
 	}
 
 	public final Rectangle2D getBounds2D(BufferedImage source) {
