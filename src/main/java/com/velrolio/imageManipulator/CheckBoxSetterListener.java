@@ -6,11 +6,10 @@ package com.velrolio.imageManipulator;
 public final class CheckBoxSetterListener implements java.awt.event.ActionListener {
 	
 	public final void actionPerformed(final java.awt.event.ActionEvent evt) {
-		final CheckBoxSetterListener th = CheckBoxSetterListener.this;
 		try {
 			// Reflection failures are rethrown unchecked, including the InvocationTargetException
 			// raised when the setter itself throws.
-			th.setter.invoke(th.builder.param, scala.x.MODULE$.a(th.checkBox.isSelected()));
+			setter.invoke(builder.param, scala.x.MODULE$.a(checkBox.isSelected()));
 		} catch (Throwable ex) {
 			throw sneakyThrow(ex);
 		}

@@ -2,26 +2,24 @@ package com.velrolio.imageManipulator;
 
 public final class CompressionModeUpdater extends scala.d.e implements scala.F {
 	public final void apply(final javax.imageio.ImageWriteParam param) {
-		final CompressionModeUpdater ths = this;
-		
 		// A checked box selects explicit compression. Otherwise the writer copies its compression
 		// settings from the metadata.
-		param.setCompressionMode( (ths.listener.getOwner().getEnableCheckBox().isSelected()) ? param.MODE_EXPLICIT : param.MODE_COPY_FROM_METADATA);
+		param.setCompressionMode( (listener.getOwner().getEnableCheckBox().isSelected()) ? javax.imageio.ImageWriteParam.MODE_EXPLICIT : javax.imageio.ImageWriteParam.MODE_COPY_FROM_METADATA);
 		
 		// The type list is rebuilt on every call, so it is cleared whether compression is on or
 		// off.
-		ths.listener.getOwner().getTypeComboBox().removeAllItems();
-		if (ths.listener.getOwner().getEnableCheckBox().isSelected()) {
+		listener.getOwner().getTypeComboBox().removeAllItems();
+		if (listener.getOwner().getEnableCheckBox().isSelected()) {
 			// Drops any previously chosen type, so a stale type does not carry over into explicit
 			// mode.
 			param.setCompressionType(null);
-            // The combo box stays disabled when the writer offers no compression types.
-            ths.listener.getOwner().getTypeComboBox().setEnabled(param.getCompressionTypes() != null);
+			// The combo box stays disabled when the writer offers no compression types.
+			listener.getOwner().getTypeComboBox().setEnabled(param.getCompressionTypes() != null);
 			// The leading null entry stands for "no specific type".
-			ths.listener.getOwner().getTypeComboBox().addItem(null);
-			scala.t.MODULE$.a(param.getCompressionTypes()).c(new CompressionTypeUpdater(ths));
+			listener.getOwner().getTypeComboBox().addItem(null);
+			scala.t.MODULE$.a(param.getCompressionTypes()).c(new CompressionTypeUpdater(this));
 		} else {
-			ths.listener.getOwner().getTypeComboBox().setEnabled(false);
+			listener.getOwner().getTypeComboBox().setEnabled(false);
 		}
 	}
 	public final Object a(final Object t1) {

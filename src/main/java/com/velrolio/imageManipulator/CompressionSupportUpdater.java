@@ -5,16 +5,15 @@ package com.velrolio.imageManipulator;
  */
 public final class CompressionSupportUpdater extends scala.d.e implements scala.F {
 	public final void apply(javax.imageio.ImageWriteParam param) {
-		final CompressionSupportUpdater ths = this;
 		final boolean canWriteCompressed = param.canWriteCompressed();
 				
-		ths.owner.getEnableCheckBox().setEnabled(canWriteCompressed);
+		owner.getEnableCheckBox().setEnabled(canWriteCompressed);
 		// The box is cleared before the listener runs, so the listener sees it unchecked.
-		ths.owner.getEnableCheckBox().setSelected(false);
+		owner.getEnableCheckBox().setSelected(false);
 		// The listener receives a null event, so it must not depend on the event. Without
 		// compression, the previous writer's types are cleared and the box is disabled.
-		if (canWriteCompressed) {ths.owner.getListener().actionPerformed(null);}
-		else {ths.owner.getTypeComboBox().removeAllItems(); ths.owner.getTypeComboBox().setEnabled(false);}
+		if (canWriteCompressed) {owner.getListener().actionPerformed(null);}
+		else {owner.getTypeComboBox().removeAllItems(); owner.getTypeComboBox().setEnabled(false);}
 	}
 	public final Object a(final Object t1) {
 		this.apply((javax.imageio.ImageWriteParam)t1);

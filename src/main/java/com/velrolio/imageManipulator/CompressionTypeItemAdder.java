@@ -6,8 +6,7 @@ package com.velrolio.imageManipulator;
  */
 public final class CompressionTypeItemAdder extends scala.d.e implements scala.F {
 	public final void apply(final String type) {
-		final CompressionTypeItemAdder ths = this;
-		ths.parent.getParent().getListener().getOwner().getTypeComboBox().addItem(type);
+		parent.getParent().getListener().getOwner().getTypeComboBox().addItem(type);
 	}
 	public final Object a(final Object t1) {
 		this.apply((String)t1);

@@ -5,8 +5,7 @@ public final class CompressionTypeUpdater extends scala.d.e implements scala.F {
 	 * Adds each compression type name to the owner's type combo box, in array order.
 	 */
 	public final void apply(final String[] type) {
-		final CompressionTypeUpdater ths = this;
-		scala.x.MODULE$.b((Object[])type).b(new CompressionTypeItemAdder(ths));
+		scala.x.MODULE$.b((Object[])type).b(new CompressionTypeItemAdder(this));
 	}
 	public final Object a(final Object t1) {
 		this.apply((String[])t1);

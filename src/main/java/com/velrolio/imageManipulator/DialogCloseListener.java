@@ -12,44 +12,44 @@ import javax.swing.JList;
 public final class DialogCloseListener extends java.awt.event.WindowAdapter implements ActionListener {
 	private final int resultValue;
 	private final scala.d.l resultHolder;
-	private final int firstValue;
-	private final int secondValue;
+	private final int approveOption;
+	private final int cancelOption;
 	private final JList list;
 	private final ImageSession preview;
 	private final Object lock;
 	private final scala.d.r dialogState;
 	
-	@Override public void windowClosing(java.awt.event.WindowEvent e) { this.windowClosing2(e);}
-	@Override public void actionPerformed(ActionEvent e) { this.actionPerformed2(e);}
+	@Override public void windowClosing(java.awt.event.WindowEvent e) { this.handleWindowClosing(e);}
+	@Override public void actionPerformed(ActionEvent e) { this.handleAction(e);}
 	
-	private void createDialog() {
+	private void hideDialog() {
 		// The dialog is looked up through dialogState rather than stored here. Once dialogState is
 		// set, getFormatDialog returns that same instance.
-		FormatDialog dialog = JnlpFileServices.MODULE$.getFormatDialog(resultHolder, firstValue, secondValue, list, preview, lock, dialogState);
+		FormatDialog dialog = JnlpFileServices.MODULE$.getFormatDialog(resultHolder, approveOption, cancelOption, list, preview, lock, dialogState);
 		dialog.setVisible(false);
 	}
 	
-	private void windowClosing2(java.awt.event.WindowEvent e) {
+	private void handleWindowClosing(java.awt.event.WindowEvent e) {
 		// Uses the same lock as chooseWriterFormat's wait loop. The result is written before the
 		// dialog is hidden, because hiding ends that loop.
 		synchronized (lock) {
 			resultHolder.a = resultValue;
-			createDialog();
+			hideDialog();
 		}
 	}
 	
-	private void actionPerformed2(ActionEvent e) {
+	private void handleAction(ActionEvent e) {
 		synchronized (lock) {
 			resultHolder.a = resultValue;
-			createDialog();
+			hideDialog();
 		}
 	}
 	
-	public DialogCloseListener(int resultValue, scala.d.l resultHolder, int firstValue, int secondValue, JList list, ImageSession preview, Object lock, scala.d.r dialogState) {
+	public DialogCloseListener(int resultValue, scala.d.l resultHolder, int approveOption, int cancelOption, JList list, ImageSession preview, Object lock, scala.d.r dialogState) {
 		this.resultValue = resultValue;
 		this.resultHolder = resultHolder;
-		this.firstValue = firstValue;
-		this.secondValue = secondValue;
+		this.approveOption = approveOption;
+		this.cancelOption = cancelOption;
 		this.list = list;
 		this.preview = preview;
 		this.lock = lock;

@@ -44,14 +44,14 @@ public final class FormatDialog extends JDialog {
 		
 		JPanel buttonPanel = new JPanel();
 		
-		javax.swing.JButton button1 = new JButton("OK");
+		javax.swing.JButton okButton = new JButton("OK");
 		// OK writes approveOption. Cancel and the window close write cancelOption, so every way
 		// out leaves a result.
-		button1.addActionListener(new DialogCloseListener(approveOption, resultHolder, approveOption, cancelOption, formatListView, imageSession, lock, dialogState));
-		buttonPanel.add(button1);
-		javax.swing.JButton button2 = new JButton("Cancel");
-		button2.addActionListener(new DialogCloseListener(cancelOption, resultHolder, approveOption, cancelOption, formatListView, imageSession, lock, dialogState));
-		buttonPanel.add(button2);
+		okButton.addActionListener(new DialogCloseListener(approveOption, resultHolder, approveOption, cancelOption, formatListView, imageSession, lock, dialogState));
+		buttonPanel.add(okButton);
+		javax.swing.JButton cancelButton = new JButton("Cancel");
+		cancelButton.addActionListener(new DialogCloseListener(cancelOption, resultHolder, approveOption, cancelOption, formatListView, imageSession, lock, dialogState));
+		buttonPanel.add(cancelButton);
 		
 		add(buttonPanel, BorderLayout.SOUTH);
 		// Closing through the window frame counts as Cancel. The default close operation still

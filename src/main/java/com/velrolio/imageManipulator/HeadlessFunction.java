@@ -7,9 +7,8 @@ public final class HeadlessFunction extends scala.d.e implements scala.F {
 
 	@Override
 	public final Object a(Object value) {
-		HeadlessFunction temp = this;
 		// The incoming value is ignored, and the result depends only on graphical.
-		return ChooserHelper.build(f_2.a(temp.graphical));
+		return ChooserHelper.build(f_2.a(graphical));
 	}
 
 	public HeadlessFunction(boolean graphical) {

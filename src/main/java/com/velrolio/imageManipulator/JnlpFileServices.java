@@ -54,7 +54,6 @@ public final class JnlpFileServices {
 		// -1 until a button is pressed; OK stores 1, Cancel stores 0
 		final scala.d.l resultHolder = new scala.d.l(-1);
 		
-		scala.a.B module=scala.a.B.MODULE$;
 		// Every registered ImageWriterSpi, combined with FirstSuffixFunction, which yields each
 		// writer's first file suffix.
 		scala.a.Z writerSpis = (scala.a.Z) ((scala.a.ab) scala.a.B.a(
@@ -86,7 +85,6 @@ public final class JnlpFileServices {
 			}
 		}
 		
-		scala.t module2 = scala.t.MODULE$;
 		// Pairs the selected writer with its write parameters. The pair is kept only if
 		// resultHolder holds 1, so Cancel or closing the window discards it.
 		return scala.t.a(new scala.H(

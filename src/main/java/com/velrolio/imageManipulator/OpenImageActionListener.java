@@ -20,7 +20,6 @@ public final class OpenImageActionListener implements ActionListener {
 		// turned back on here.
 		chooser.setAcceptAllFileFilterUsed(true);
 		
-		scala.a.B module = scala.a.B.MODULE$;
 		scala.a.al readerSpis = (scala.a.Z) scala.a.B.a(
 				IIORegistry.getDefaultInstance().getServiceProviders(javax.imageio.spi.ImageReaderSpi.class, false)
 		).t_().J();

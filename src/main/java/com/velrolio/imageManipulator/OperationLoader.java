@@ -15,7 +15,6 @@ public final class OperationLoader {
 	/** Returns the loaded operations as a Scala collection */
 	public final scala.a.b.Y loadOperations() {
 		scala.a.al initial = (scala.a.al) scala.a.b.Z.MODULE$.j_();
-		scala.a.B module = scala.a.B.MODULE$;
 		// Each call builds a new collection from the same ServiceLoader, which reuses providers it
 		// has already instantiated.
 		return (scala.a.b.Y) initial.a(scala.a.B.a(operations), scala.a.b.Z.MODULE$.s());

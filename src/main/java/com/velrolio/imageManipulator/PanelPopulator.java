@@ -2,19 +2,19 @@ package com.velrolio.imageManipulator;
 
 public final class PanelPopulator implements java.lang.Runnable {
 	/**
-	 * Rebuilds the panel's controls through sync, then calls validate on the session.
+	 * Rebuilds the panel's controls for the write parameter, then calls validate on the session.
 	 */
 	public final void run() {
-		sync.a(new ParameterMethodsPopulator(this));
+		writeParam.a(new ParameterMethodsPopulator(this));
 		getPanel().getOptions().validate();
 	}
 	
 	private final OthersPanel panel;
-	private final scala.s sync;
+	private final scala.s writeParam;
 	public final OthersPanel getPanel() {return panel;}
-	public PanelPopulator(final OthersPanel panel, final scala.s sync) {
+	public PanelPopulator(final OthersPanel panel, final scala.s writeParam) {
 		if (panel == null) {throw new NullPointerException();}
 		this.panel = panel;
-		this.sync = sync;
+		this.writeParam = writeParam;
 	}
 }

@@ -2,49 +2,48 @@ package com.velrolio.imageManipulator;
 
 public final class ParameterControlBuilder extends scala.d.e implements scala.F {
 	public final Object apply(final java.lang.reflect.Method m) throws Exception {
-		final ParameterControlBuilder ths = this;
-		final String on = (String) scala.x.MODULE$.a(m.getName()).d(3);
+		final String optionName = (String) scala.x.MODULE$.a(m.getName()).d(3);
 		
 		// Only one-argument boolean setters get a checkbox, and only one-argument String setters
 		// get a labelled text field.
 		if (1 == m.getParameterTypes().length && boolean.class.equals(m.getParameterTypes()[0])) {
 			//Boolean
-			final javax.swing.JCheckBox button = new javax.swing.JCheckBox(on);
-			ths.parent.getParent().getPanel().add(button);
+			final javax.swing.JCheckBox button = new javax.swing.JCheckBox(optionName);
+			parent.getParent().getPanel().add(button);
 			// setSelected does not fire action events, so loading the initial state below never
 			// calls the setter.
-			button.addActionListener(new CheckBoxSetterListener(ths, m, button));
+			button.addActionListener(new CheckBoxSetterListener(this, m, button));
 			// The initial state comes from a matching "is" getter or, failing that, a "get" getter
-			// named after on.
+			// named after optionName.
 			try {
-				final java.lang.reflect.Method isStatus = ths.param.getClass().getMethod(
-						new scala.a.c.ao().f("is").f(on).toString()
+				final java.lang.reflect.Method isStatus = param.getClass().getMethod(
+						new scala.a.c.ao().f("is").f(optionName).toString()
 						);
-				final Object rawVal = isStatus.invoke(ths.param);
+				final Object rawVal = isStatus.invoke(param);
 				// A getter result that is not a Boolean is thrown as an error carrying that value.
 				if (rawVal instanceof Boolean) {button.setSelected(scala.x.MODULE$.a((Boolean)rawVal));}
 				else {throw new scala.p(rawVal);}
 			} catch(NoSuchMethodException ex) {
 				try {
-					final java.lang.reflect.Method getStatus = ths.param.getClass().getMethod(
-							new scala.a.c.ao().f("get").f(on).toString()
+					final java.lang.reflect.Method getStatus = param.getClass().getMethod(
+							new scala.a.c.ao().f("get").f(optionName).toString()
 							);
-					final Object rawVal = getStatus.invoke(ths.param);
+					final Object rawVal = getStatus.invoke(param);
 					if (rawVal instanceof Boolean) {button.setSelected(scala.x.MODULE$.a((Boolean)rawVal));}
 					else {throw new scala.p(rawVal);}
 				} catch(NoSuchMethodException ex1) {
 					// With neither getter, the setter is called with false, so the parameter
 					// matches the unchecked box.
-					return m.invoke(ths.param, scala.x.MODULE$.a(false));
+					return m.invoke(param, scala.x.MODULE$.a(false));
 				}
 			}
 		} else if (1 == m.getParameterTypes().length && String.class.equals(m.getParameterTypes()[0])) {
 			//String
 			final javax.swing.JLabel label = new javax.swing.JLabel(
-				new scala.a.c.ao().f(on).f(": ").toString()
+				new scala.a.c.ao().f(optionName).f(": ").toString()
 			);
 			final javax.swing.JTextField textField = new javax.swing.JTextField(15);
-			final OthersPanel parent = ths.parent.getParent().getPanel();
+			final OthersPanel parent = this.parent.getParent().getPanel();
 			final javax.swing.JPanel panel = new javax.swing.JPanel(new java.awt.GridLayout(0, 1));
 			panel.add(label);
 			panel.add(textField);
@@ -52,18 +51,18 @@ public final class ParameterControlBuilder extends scala.d.e implements scala.F 
 			
 			// setText below fires insertUpdate, so loading the getter's value also writes it back
 			// through the setter.
-			textField.getDocument().addDocumentListener(new TextFieldSetterListener(ths, m, textField));
+			textField.getDocument().addDocumentListener(new TextFieldSetterListener(this, m, textField));
 			
 			// without a matching getter, the setter is given an empty value
 			try {
-				final java.lang.reflect.Method getStatus = ths.param.getClass().getMethod(
-						new scala.a.c.ao().f("get").f(on).toString()
+				final java.lang.reflect.Method getStatus = param.getClass().getMethod(
+						new scala.a.c.ao().f("get").f(optionName).toString()
 						);
-				final Object rawVal = getStatus.invoke(ths.param);
+				final Object rawVal = getStatus.invoke(param);
 				// A null value, as on a fresh parameter, leaves the field empty.
 				textField.setText(rawVal == null ? "" : rawVal.toString());
 			} catch(NoSuchMethodException ex) {
-				return m.invoke(ths.param, "");
+				return m.invoke(param, "");
 			}
 		}
 		// setters of other parameter types are skipped

@@ -3,12 +3,10 @@ package com.velrolio.imageManipulator;
 public final class ParameterMethodsPopulator extends scala.d.e implements scala.F {
 	
 	public final void apply(final javax.imageio.ImageWriteParam param) {
-		final ParameterMethodsPopulator ths = this;
-		
 		//clear panel
-		ths.parent.getPanel().removeAll();
+		parent.getPanel().removeAll();
 		// The label is added back first, so it stays above the rebuilt controls.
-		ths.parent.getPanel().add(ths.parent.getPanel().getOthersLabel());
+		parent.getPanel().add(parent.getPanel().getOthersLabel());
 		
 		//add new components
 		final java.lang.reflect.Method[] methods = param.getClass().getMethods();
@@ -17,7 +15,7 @@ public final class ParameterMethodsPopulator extends scala.d.e implements scala.
 		// ImageWriteParam get a control, so only writer-specific options appear.
 		scala.x.MODULE$.b(
 				(Object[]) scala.x.MODULE$.b((Object[]) methods).a(new SetterMethodFilter() )
-				).b(new ParameterControlBuilder(ths, param));
+				).b(new ParameterControlBuilder(this, param));
 		
 	}
 	

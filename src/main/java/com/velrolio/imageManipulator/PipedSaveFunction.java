@@ -19,17 +19,15 @@ public final class PipedSaveFunction extends scala.d.e implements scala.F {
 	@Override
 	public final Object a(Object value) {
 		scala.H pair = (scala.H) value;
-		PipedSaveFunction self = this;
 		if (pair != null) {
-			scala.H pair2 = new scala.H(pair.a, pair.b_3);
-			final ImageWriterSpi format = (ImageWriterSpi) pair2.a;
-			final scala.s writeParams = (scala.s) pair2.b_3;
+			final ImageWriterSpi format = (ImageWriterSpi) pair.a;
+			final scala.s writeParams = (scala.s) pair.b_3;
 			
 			/*
 			 * The image is written to the pipe in a separate Thread,
 			 * while the save dialog reads the pipe in this one.
 			 */
-			new Thread(new ImageWriteRunnable(self, format, writeParams), "WriteImageToPipedStream").start();
+			new Thread(new ImageWriteRunnable(this, format, writeParams), "WriteImageToPipedStream").start();
 			
 			// saveFileDialog reads pipedInput on this thread while the writer thread fills the
 			// pipe. A piped stream blocks its writer once the buffer is full and unread, so the
@@ -37,7 +35,7 @@ public final class PipedSaveFunction extends scala.d.e implements scala.F {
 			try {
 				return 
 				((javax.jnlp.FileSaveService) JnlpFileServices.MODULE$.getFileSaveService().d()).saveFileDialog(
-					"", format.getFileSuffixes(), self.pipedInput, ""
+					"", format.getFileSuffixes(), pipedInput, ""
 				);
 			} catch (IOException e) {
 				// a(Object) cannot declare IOException, so it is rethrown unchecked.

@@ -2,14 +2,13 @@ package com.velrolio.imageManipulator;
 
 public final class ProgressiveSupportUpdater extends scala.d.e implements scala.F {
 	public final void apply(final javax.imageio.ImageWriteParam param) {
-		final ProgressiveSupportUpdater ths = this;
 		final boolean canWriteProgressive = param.canWriteProgressive();
 				
-		ths.panel.getEnableBox().setEnabled(canWriteProgressive);
+		panel.getEnableBox().setEnabled(canWriteProgressive);
 		// A new parameter always starts unchecked. The listener pushes that state to the
 		// parameter, but only when progressive writing is supported.
-		ths.panel.getEnableBox().setSelected(false);
-		if (canWriteProgressive) {ths.panel.getListener().actionPerformed(null);}
+		panel.getEnableBox().setSelected(false);
+		if (canWriteProgressive) {panel.getListener().actionPerformed(null);}
 	} 
 	public final Object a(final Object t1) {
 		this.apply((javax.imageio.ImageWriteParam)t1);

@@ -18,7 +18,6 @@ public final class SaveActionListener implements ActionListener {
 			new Thread(new SavePollRunnable(this), "Save Format Poll").start();
 		} catch (Throwable t) {
 			// Only failures in starting the thread reach here, not errors raised inside it.
-			new ErrorReporter();
 			ErrorReporter.report(t);
 		}
 	}

@@ -33,7 +33,6 @@ public final class SaveImageActionListener implements ActionListener {
 			// open listener turns accept-all back on.
 			chooser.setAcceptAllFileFilterUsed(false);
 			
-			scala.a.B module = scala.a.B.MODULE$;
 			scala.a.Z writerSpis = (scala.a.Z) scala.a.B.a(
 				IIORegistry.getDefaultInstance().getServiceProviders(ImageWriterSpi.class, false)
 			).t_().J();
@@ -52,9 +51,7 @@ public final class SaveImageActionListener implements ActionListener {
 			((scala.a.Z) filterToWriter.C().t_().b(new SaveFilterDescription(), scala.b.t.MODULE$)).b(new SaveFilterAdder(chooser));
 			
 			ImageSession writeParamsJPanel = new ImageSession(filterToWriter);
-			// 20 and 31 are ScrollPaneConstants values: a vertical scroll bar as needed and never
-			// a horizontal one.
-			javax.swing.JScrollPane accessory = new JScrollPane(writeParamsJPanel, 20, 31);
+			javax.swing.JScrollPane accessory = new JScrollPane(writeParamsJPanel, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 			chooser.setAccessory(accessory);
 			
 			// The panel receives the chooser's property change events.
@@ -97,9 +94,9 @@ public final class SaveImageActionListener implements ActionListener {
 					ErrorReporter.report(ex);
 				}
 			}
-		} catch (Throwable t3) {
+		} catch (Throwable t) {
 			// actionPerformed cannot declare checked exceptions, so they are rethrown unchecked.
-			throw rethrow(t3);
+			throw rethrow(t);
 		}
 	}
 

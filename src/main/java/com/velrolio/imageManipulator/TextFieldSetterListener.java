@@ -6,18 +6,16 @@ package com.velrolio.imageManipulator;
  */
 public final class TextFieldSetterListener implements javax.swing.event.DocumentListener {
 	public final void changedUpdate(final javax.swing.event.DocumentEvent evt) {
-		final TextFieldSetterListener th = TextFieldSetterListener.this;
 		try {
-			th.setter.invoke(th.builder.param, th.textField.getText());
+			setter.invoke(builder.param, textField.getText());
 		} catch (Throwable ex) {
 			throw sneakyThrow(ex);
 		}
 	}
 	
 	public final void insertUpdate(final javax.swing.event.DocumentEvent evt) {
-		final TextFieldSetterListener th = TextFieldSetterListener.this;
 		try {
-			th.setter.invoke(th.builder.param, th.textField.getText());
+			setter.invoke(builder.param, textField.getText());
 		} catch (Throwable ex) {
 			throw sneakyThrow(ex);
 		}
@@ -28,9 +26,8 @@ public final class TextFieldSetterListener implements javax.swing.event.Document
 	 * without the replaced part.
 	 */
 	public final void removeUpdate(final javax.swing.event.DocumentEvent evt) {
-		final TextFieldSetterListener th = TextFieldSetterListener.this;
 		try {
-			th.setter.invoke(th.builder.param, th.textField.getText());
+			setter.invoke(builder.param, textField.getText());
 		} catch (Throwable ex) {
 			throw sneakyThrow(ex);
 		}

@@ -9,21 +9,21 @@ public final class TilingFieldFactory extends scala.d.e implements scala.F {
 	public final javax.swing.JFormattedTextField apply(final Object x) {
 		// The integer format keeps committed values whole. Pressing Enter fires the apply
 		// listener.
-		final javax.swing.JFormattedTextField tmp = new javax.swing.JFormattedTextField(java.text.NumberFormat.getIntegerInstance());
-		tmp.addActionListener(this.panel.getApplyListener());
-		tmp.setColumns(3);
-		tmp.setEnabled(false);
-		tmp.setValue(0);
-		return tmp;
+		final javax.swing.JFormattedTextField field = new javax.swing.JFormattedTextField(java.text.NumberFormat.getIntegerInstance());
+		field.addActionListener(this.panel.getApplyListener());
+		field.setColumns(3);
+		field.setEnabled(false);
+		field.setValue(0);
+		return field;
 	}
 	public final Object a(final Object t1) {
 		return this.apply(t1);
 	}
 	
 	private final TilingOptionsPanel panel;
-	public TilingFieldFactory(final TilingOptionsPanel p) {
+	public TilingFieldFactory(final TilingOptionsPanel panel) {
 		super();
-		if (p == null) {throw new NullPointerException();}
-		this.panel = p;
+		if (panel == null) {throw new NullPointerException();}
+		this.panel = panel;
 	}
 }

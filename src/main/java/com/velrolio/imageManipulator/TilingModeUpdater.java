@@ -3,22 +3,21 @@ package com.velrolio.imageManipulator;
 public final class TilingModeUpdater extends scala.d.e implements scala.F {
 	
 	public final void apply(final javax.imageio.ImageWriteParam param) {
-		final TilingModeUpdater ths = this;
 		// A checked box sets explicit tiling. Unchecked disables tiling.
 		param.setTilingMode(
 				(
-					ths.listener.getPanel().getEnableBox().isSelected() ?
+					listener.getPanel().getEnableBox().isSelected() ?
 							javax.imageio.ImageWriteParam.MODE_EXPLICIT : 
 							javax.imageio.ImageWriteParam.MODE_DISABLED
 				)
 		);
 		
 		// Every mode change resets all fields to 0, so an old tile size is never reapplied.
-		ths.listener.getPanel().getFields().a(new FieldResetter(), scala.a.b.t.MODULE$.s());
-		((javax.swing.JComponent) ths.listener.getPanel().getFields().f(0)).setEnabled(ths.listener.getPanel().getEnableBox().isSelected());
-		((javax.swing.JComponent) ths.listener.getPanel().getFields().f(1)).setEnabled(ths.listener.getPanel().getEnableBox().isSelected());
-		((javax.swing.JComponent) ths.listener.getPanel().getFields().f(2)).setEnabled(ths.listener.getPanel().getEnableBox().isSelected() && param.canOffsetTiles());
-		((javax.swing.JComponent) ths.listener.getPanel().getFields().f(3)).setEnabled(ths.listener.getPanel().getEnableBox().isSelected() && param.canOffsetTiles());
+		listener.getPanel().getFields().a(new FieldResetter(), scala.a.b.t.MODULE$.s());
+		((javax.swing.JComponent) listener.getPanel().getFields().f(0)).setEnabled(listener.getPanel().getEnableBox().isSelected());
+		((javax.swing.JComponent) listener.getPanel().getFields().f(1)).setEnabled(listener.getPanel().getEnableBox().isSelected());
+		((javax.swing.JComponent) listener.getPanel().getFields().f(2)).setEnabled(listener.getPanel().getEnableBox().isSelected() && param.canOffsetTiles());
+		((javax.swing.JComponent) listener.getPanel().getFields().f(3)).setEnabled(listener.getPanel().getEnableBox().isSelected() && param.canOffsetTiles());
 	}
 	public final Object a(final Object t1) {
 		this.apply((javax.imageio.ImageWriteParam)t1);

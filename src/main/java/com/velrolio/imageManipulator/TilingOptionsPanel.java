@@ -56,20 +56,18 @@ public final class TilingOptionsPanel extends javax.swing.JPanel {
 		this.add(new javax.swing.JLabel("Tiling:"));
 		this.add(enableBox);
 		
-		{//val xyPanel = new javax.swing.JPanel
 		final javax.swing.JPanel xyPanel = new javax.swing.JPanel();
 		xyPanel.add(new javax.swing.JLabel("X-Y Offset:"));
 		// The first row holds the offsets (indices 2 and 3) and the second row holds the size
 		// (indices 0 and 1).
 		xyPanel.add((java.awt.Component) fields.f(2));
 		xyPanel.add((java.awt.Component) fields.f(3));
-		this.add(xyPanel);}
+		this.add(xyPanel);
 		
-		{//val whPanel = new javax.swing.JPanel
 		final javax.swing.JPanel whPanel = new javax.swing.JPanel();
 		whPanel.add(new javax.swing.JLabel("Width-Height"));
 		whPanel.add((java.awt.Component) fields.f(0));
 		whPanel.add((java.awt.Component) fields.f(1));
-		this.add(whPanel);}
+		this.add(whPanel);
 	}
 }

@@ -2,14 +2,13 @@ package com.velrolio.imageManipulator;
 
 public final class TilingSupportUpdater extends scala.d.e implements scala.F {
 	public final void apply(final javax.imageio.ImageWriteParam param) {
-		final TilingSupportUpdater ths = this;
 		final boolean canWriteTiles = param.canWriteTiles();
 				
-		ths.panel.getEnableBox().setEnabled(canWriteTiles);
+		panel.getEnableBox().setEnabled(canWriteTiles);
 		// A new parameter always starts unchecked. The listener pushes that state to the
 		// parameter, but only when tiling is supported.
-		ths.panel.getEnableBox().setSelected(false);
-		if (canWriteTiles) {ths.panel.getEnableListener().actionPerformed(null);}
+		panel.getEnableBox().setSelected(false);
+		if (canWriteTiles) {panel.getEnableListener().actionPerformed(null);}
 	} 
 	public final Object a(final Object t1) {
 		this.apply((javax.imageio.ImageWriteParam)t1);

@@ -16,17 +16,17 @@ public final class WriterSpiCellRenderer implements javax.swing.ListCellRenderer
 			boolean isSelected,
 			boolean cellHasFocus
 	) {
-		ImageWriterSpi value2 = (ImageWriterSpi) value;
+		ImageWriterSpi writerSpi = (ImageWriterSpi) value;
 		// the suffixes after the first one
-		scala.a.o otherSuffixes = scala.x.b((Object[]) scala.x.b((Object[]) value2.getFileSuffixes()).p());
+		scala.a.o otherSuffixes = scala.x.b(scala.x.b(writerSpi.getFileSuffixes()).p());
 		// The label is "[", the first suffix, the remaining suffixes joined by CommaJoiner, then
 		// "]". For example, suffixes jpg and jpeg show as "[jpg,jpeg]".
 		return delegate.getListCellRendererComponent(list,
 				new scala.a.c.ao()
-					.f((String) otherSuffixes.b(
+					.f(otherSuffixes.b(
 							new scala.a.c.ao()
 								.f("[")
-								.f(scala.x.b((Object[]) value2.getFileSuffixes()).m())
+								.f(scala.x.b(writerSpi.getFileSuffixes()).m())
 								.toString(),
 							new CommaJoiner()))
 					.f("]")

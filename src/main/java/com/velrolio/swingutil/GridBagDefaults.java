@@ -38,17 +38,17 @@ public final class GridBagDefaults {
 	}
 
 	/**
-	 * -1 equals GridBagConstraints.RELATIVE, which places the component after the previous one.
+	 * RELATIVE places the component after the previous one.
 	 */
-	public static int gridY() {return -1;}
-	public static int gridX() {return -1;}
+	public static int gridY() {return GridBagConstraints.RELATIVE;}
+	public static int gridX() {return GridBagConstraints.RELATIVE;}
 	public static double weightX() {return 0;}
 	public static double weightY() {return 0;}
 	public static int gridHeight() {return 1;}
 	/**
-	 * 0 equals GridBagConstraints.REMAINDER, so each component ends its row.
+	 * REMAINDER makes each component end its row.
 	 */
-	public static int gridWidth() {return 0;}
+	public static int gridWidth() {return GridBagConstraints.REMAINDER;}
 	public static int anchor() {return GridBagConstraints.CENTER;}
 	/**
 	 * Returns a new Insets on each call, so a caller can change the result without affecting
