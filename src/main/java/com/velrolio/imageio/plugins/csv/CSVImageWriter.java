@@ -19,10 +19,10 @@ import scala.A;
  */
 public class CSVImageWriter extends ImageWriter {
 	
-	/** Fix the scope issues */
-	public static void reportProgress(final CSVImageWriter this$, final float percentageComplete) {
+	/** Lets the row writer report progress, which ImageWriter keeps protected */
+	public static void reportProgress(final CSVImageWriter writer, final float percentageComplete) {
 		// Passes progress to this writer's registered listeners on behalf of the row writer.
-		this$.processImageProgress(percentageComplete);
+		writer.processImageProgress(percentageComplete);
 	}
 	
 	public CSVImageWriter(ImageWriterSpi originatingProvider) {super(originatingProvider);}
@@ -71,10 +71,10 @@ public class CSVImageWriter extends ImageWriter {
     	// written too.
     	final Raster raster = image.hasRaster() ? image.getRaster() : image.getRenderedImage().getData();
     	
-    	final Object outTemp;
+    	final Object output;
     	// Output may still be unset here; in that case write fails with IllegalStateException.
-    	if ((outTemp = this.getOutput()) instanceof javax.imageio.stream.ImageOutputStream) {
-    		final ImageOutputStream stream = (ImageOutputStream) outTemp;
+    	if ((output = this.getOutput()) instanceof javax.imageio.stream.ImageOutputStream) {
+    		final ImageOutputStream stream = (ImageOutputStream) output;
 	    	this.clearAbortRequest();
 	    	// Image index is always 0, since there is one image per stream.
 	    	this.processImageStarted(0);

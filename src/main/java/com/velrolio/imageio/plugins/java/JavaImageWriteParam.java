@@ -21,10 +21,8 @@ public final class JavaImageWriteParam extends javax.imageio.ImageWriteParam {
 		// The compression types are the names of the known algorithms, as mapped by
 		// AlgorythmNameFunction.
 		this.canWriteCompressed = true;
-		{
-			final av ArrayProducer = SwingIconSourceWriter$.MODULE$.getAlgorithms().a(new AlgorythmNameFunction(), ae.MODULE$.t());
-			this.compressionTypes = (String[]) ArrayProducer.a_(c.b(String.class));
-		}
+		final av algorithmNames = SwingIconSourceWriter$.MODULE$.getAlgorithms().a(new AlgorythmNameFunction(), ae.MODULE$.t());
+		this.compressionTypes = (String[]) algorithmNames.a_(c.b(String.class));
 	}
 	
 	
@@ -38,8 +36,7 @@ public final class JavaImageWriteParam extends javax.imageio.ImageWriteParam {
 	}
 	
 	private int lastDotIndex() {
-		final int returnValue = className.lastIndexOf('.');
-		return returnValue;
+		return className.lastIndexOf('.');
 	}
 	
 	public final String getPackageName() {
@@ -58,11 +55,11 @@ public final class JavaImageWriteParam extends javax.imageio.ImageWriteParam {
 	public final float getBitRate(final float quality) {
 		// Called only for ImageWriteParam's mode and range checks; its result is discarded.
 		super.getBitRate(quality);
-		final String sCompType = this.getCompressionType();
-		if (sCompType == null) {
+		final String compressionType = this.getCompressionType();
+		if (compressionType == null) {
 			return -1;
 		} else {
-			throw new p(sCompType);
+			throw new p(compressionType);
 		}
 	}
 

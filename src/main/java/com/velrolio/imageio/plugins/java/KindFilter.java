@@ -17,7 +17,6 @@ public final class KindFilter
 	}
 	
 	final public Object a(final Object x1) {
-	    final javax.tools.JavaFileObject x1Temp = (javax.tools.JavaFileObject) x1;
-	    return kinds.contains(x1Temp.getKind() );
+	    return kinds.contains(((javax.tools.JavaFileObject) x1).getKind() );
 	}
 }

@@ -80,25 +80,22 @@ public final class NoOptimizedSwingIconSourceWriterAlgorythm$
 			final Raster raster, final JavaImageWriteParam param, final ImageOutputStream stream )
 			throws java.io.IOException
 	{
-		final Raster outRaster = raster;
-		final JavaImageWriteParam outParam = param;
-		final ImageOutputStream outStream = stream;
-		writeHead(outRaster, outParam, outStream);
+		writeHead(raster, param, stream);
 		// one generated method per column, matching the data array below
 		A.a(0)
-				.a(outRaster.getWidth())
-				.i(new NoOptimizedRowWriter(outRaster, outStream))
+				.a(raster.getWidth())
+				.i(new NoOptimizedRowWriter(raster, stream))
 		;
 		// With width 3 this yields "data = {row0(), row1(), row2()};", one entry per method
 		// written above.
-		outStream.writeChars("\n\tprivate final static int[][] data = {row0");
+		stream.writeChars("\n\tprivate final static int[][] data = {row0");
 		A.a(1)
-				.a(outRaster.getWidth())
-				.i(new NoOptimizedRowNameWriter(outStream))
+				.a(raster.getWidth())
+				.i(new NoOptimizedRowNameWriter(stream))
 		;
-		outStream.writeChars("()};\n}");
+		stream.writeChars("()};\n}");
 		// Everything is written with writeChars, two bytes per char.
-		outStream.flush();
+		stream.flush();
 		return k.a;
 	}
 	

@@ -43,21 +43,21 @@ public class SwingIconClassReader extends ImageReader {
 	}
 	
 
-	private void checkImageIndex(final int _1) {
-		if (_1 >= getNumImages(true)) {
+	private void checkImageIndex(final int imageIndex) {
+		if (imageIndex >= getNumImages(true)) {
 			throw new IndexOutOfBoundsException("bad index");
 		}
 	}
 
 	@Override
-	public int getWidth(final int _1) {
-		checkImageIndex(_1);
+	public int getWidth(final int imageIndex) {
+		checkImageIndex(imageIndex);
 		return icon.getIconWidth();
 	}
 
 	@Override
-	public int getHeight(final int _1) {
-		checkImageIndex(_1);
+	public int getHeight(final int imageIndex) {
+		checkImageIndex(imageIndex);
 		return icon.getIconHeight();
 	}
 
@@ -99,15 +99,15 @@ public class SwingIconClassReader extends ImageReader {
 	}
 
 	@Override
-	public BufferedImage read(final int _1, final ImageReadParam _2) {
+	public BufferedImage read(final int imageIndex, final ImageReadParam param) {
 		if (icon == null) {
 			throw new IllegalStateException("Input source has not been set");
 		}
-		final BufferedImage im = new BufferedImage(getWidth(0), getHeight(0), BufferedImage.TYPE_INT_ARGB);
+		final BufferedImage image = new BufferedImage(getWidth(0), getHeight(0), BufferedImage.TYPE_INT_ARGB);
 		
-		icon.paintIcon(null, im.getGraphics(), 0, 0);
+		icon.paintIcon(null, image.getGraphics(), 0, 0);
 		
-		return im;
+		return image;
 	}
 
 	public SwingIconClassReader(final ImageReaderSpi originatingProvider) {

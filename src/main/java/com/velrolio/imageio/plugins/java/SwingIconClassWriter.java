@@ -36,22 +36,22 @@ public class SwingIconClassWriter extends ImageWriter {
 	
 	
 	@Override
-	public IIOMetadata convertImageMetadata(final IIOMetadata _1, final ImageTypeSpecifier _2, final ImageWriteParam _3) {
+	public IIOMetadata convertImageMetadata(final IIOMetadata inData, final ImageTypeSpecifier imageType, final ImageWriteParam param) {
 		throw new UnsupportedOperationException("Method convertImageMetadata not implemented");
 	}
 	
 	@Override
-	public IIOMetadata getDefaultImageMetadata(final ImageTypeSpecifier _1, final ImageWriteParam _2) {
+	public IIOMetadata getDefaultImageMetadata(final ImageTypeSpecifier imageType, final ImageWriteParam param) {
 		throw new UnsupportedOperationException("Method getDefaultImageMetadata not implemented");
 	}
 	
 	@Override
-	public IIOMetadata convertStreamMetadata(final IIOMetadata _1, final ImageWriteParam _2) {
+	public IIOMetadata convertStreamMetadata(final IIOMetadata inData, final ImageWriteParam param) {
 		throw new UnsupportedOperationException("Method convertStreamMetadata not implemented");
 	}
 
 	@Override
-	public IIOMetadata getDefaultStreamMetadata(final ImageWriteParam _1) {
+	public IIOMetadata getDefaultStreamMetadata(final ImageWriteParam param) {
 		throw new UnsupportedOperationException("Method getDefaultStreamMetadata not implemented");
 	}
 	
@@ -76,8 +76,8 @@ public class SwingIconClassWriter extends ImageWriter {
 	}
 	
 	@Override
-	public void write(final IIOMetadata _1, final IIOImage _2, final ImageWriteParam _3) throws IOException {
-		final JavaImageWriteParam param1 = (JavaImageWriteParam) w.a(_3)
+	public void write(final IIOMetadata streamMetadata, final IIOImage image, final ImageWriteParam param) throws IOException {
+		final JavaImageWriteParam javaParam = (JavaImageWriteParam) w.a(param)
 				.b(new c(){
 					public Object a(final Object prespecified) { return prespecified instanceof JavaImageWriteParam; }
 				})
@@ -92,24 +92,24 @@ public class SwingIconClassWriter extends ImageWriter {
 		try {
 			uri = new URI(new am()
 					.g("about://generated/generated_class/")
-					.g(param1.getClassName().replace('.', '/'))
+					.g(javaParam.getClassName().replace('.', '/'))
 					.g(".java").toString()
 					);
 		} catch (java.net.URISyntaxException e) {
 			throw SwingIconClassWriter.<RuntimeException>rethrowUnchecked(e);
 		} 
 		
-		final Raster ras;
-		if (_2.hasRaster()) {
-			ras = _2.getRaster();
+		final Raster raster;
+		if (image.hasRaster()) {
+			raster = image.getRaster();
 		} else {
-			ras = _2.getRenderedImage().getData();
+			raster = image.getRenderedImage().getData();
 		}
 		
 		final Object output = this.getOutput();
 		
 		if (output instanceof ImageOutputStream) {
-			final ImageOutputStream outputLocal = (ImageOutputStream) output;
+			final ImageOutputStream stream = (ImageOutputStream) output;
 			
 			this.clearAbortRequest();
 			this.processImageStarted(0);
@@ -119,7 +119,7 @@ public class SwingIconClassWriter extends ImageWriter {
 			final java.io.OutputStream sourceOutput = javaFileObject.openOutputStream();
 			final ImageOutputStream sourceStream = new MemoryCacheImageOutputStream(sourceOutput);
 			writer.setOutput(sourceStream);
-			writer.write(_1, _2, param1);
+			writer.write(streamMetadata, image, javaParam);
 			// Closing the image stream flushes it into the source; the source's stream closes apart.
 			sourceStream.close();
 			sourceOutput.close();
@@ -127,26 +127,26 @@ public class SwingIconClassWriter extends ImageWriter {
 			final JavaCompiler compiler = ToolProvider.getSystemJavaCompiler();
 			final DiagnosticCollector<JavaFileObject> diagnostics = new DiagnosticCollector<JavaFileObject>();
 			try (PipedJavaFileManager manager = new PipedJavaFileManager(compiler.getStandardFileManager(null, null, null))) {
-				final JavaCompiler.CompilationTask cmpl = compiler.getTask(null, manager, diagnostics, null, null,
+				final JavaCompiler.CompilationTask task = compiler.getTask(null, manager, diagnostics, null, null,
 						F.a(
 								(t) ae.MODULE$.a(
 										(ad) A.a((Object[]) new PipedJavaFileObject[]{javaFileObject}))));
 				// A source that does not compile leaves no class file, so the compiler's messages are thrown.
-				if (!cmpl.call()) {
+				if (!task.call()) {
 					throw new IOException(diagnostics.getDiagnostics().toString());
 				}
 				
 				try (InputStream classFileInput = manager.list(StandardLocation.CLASS_OUTPUT, "", EnumSet.of(JavaFileObject.Kind.CLASS), true).iterator().next().openInputStream()) {
 					int iChar = classFileInput.read();
 					while (iChar != -1) {
-						outputLocal.write(iChar);
+						stream.write(iChar);
 						iChar = classFileInput.read();
 					}
 				}
 			}
 			
 			this.processImageComplete();
-			outputLocal.flush();
+			stream.flush();
 		} else {
 			throw new IllegalStateException("output is not an ImageOutputStream");
 		}

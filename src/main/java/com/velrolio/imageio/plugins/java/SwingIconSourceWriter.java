@@ -18,22 +18,22 @@ import scala.w;
 public class SwingIconSourceWriter extends ImageWriter {
 	
 	@Override
-	public IIOMetadata convertImageMetadata(final IIOMetadata _1, final ImageTypeSpecifier _2, final ImageWriteParam _3) {
+	public IIOMetadata convertImageMetadata(final IIOMetadata inData, final ImageTypeSpecifier imageType, final ImageWriteParam param) {
 		throw new UnsupportedOperationException("Method convertImageMetadata not implemented");
 	}
 	
 	@Override
-	public IIOMetadata getDefaultImageMetadata(final ImageTypeSpecifier _1, final ImageWriteParam _2) {
+	public IIOMetadata getDefaultImageMetadata(final ImageTypeSpecifier imageType, final ImageWriteParam param) {
 		throw new UnsupportedOperationException("Method getDefaultImageMetadata not implemented");
 	}
 	
 	@Override
-	public IIOMetadata convertStreamMetadata(final IIOMetadata _1, final ImageWriteParam _2) {
+	public IIOMetadata convertStreamMetadata(final IIOMetadata inData, final ImageWriteParam param) {
 		throw new UnsupportedOperationException("Method convertStreamMetadata not implemented");
 	}
 
 	@Override
-	public IIOMetadata getDefaultStreamMetadata(final ImageWriteParam _1) {
+	public IIOMetadata getDefaultStreamMetadata(final ImageWriteParam param) {
 		throw new UnsupportedOperationException("Method getDefaultStreamMetadata not implemented");
 	}
 	
@@ -58,9 +58,9 @@ public class SwingIconSourceWriter extends ImageWriter {
 	}
 	
 	@Override
-	public void write(final IIOMetadata _1, final IIOImage _2, final ImageWriteParam _3) throws IOException {
+	public void write(final IIOMetadata streamMetadata, final IIOImage image, final ImageWriteParam param) throws IOException {
 		// falls back to a default param when the given one is not a JavaImageWriteParam
-		final JavaImageWriteParam param1 = (JavaImageWriteParam) w.a(_3)
+		final JavaImageWriteParam javaParam = (JavaImageWriteParam) w.a(param)
 				.b(new c(){
 					public Object a(final Object prespecified) { return prespecified instanceof JavaImageWriteParam; }
 				})
@@ -71,30 +71,30 @@ public class SwingIconSourceWriter extends ImageWriter {
 					public Object a() { return SwingIconSourceWriter.newWriteParam(); }
 				});
 		
-		final Raster ras;
-		if (_2.hasRaster()) {
-			ras = _2.getRaster();
+		final Raster raster;
+		if (image.hasRaster()) {
+			raster = image.getRaster();
 		} else {
-			ras = _2.getRenderedImage().getData();
+			raster = image.getRenderedImage().getData();
 		}
 		
 		final Object output = this.getOutput();
 		
 		if (output instanceof ImageOutputStream) {
-			final ImageOutputStream outputLocal = (ImageOutputStream) output;
+			final ImageOutputStream stream = (ImageOutputStream) output;
 			this.clearAbortRequest();
 			this.processImageStarted(0);
 			
 			SwingIconSourceWriter$WriterAlgorythm compressor;
 			try {
-				compressor = param1.getCompressionAlgorythm();
+				compressor = javaParam.getCompressionAlgorythm();
 			} catch (final IllegalStateException e) {
 				compressor = NoOptimizedSwingIconSourceWriterAlgorythm$.MODULE$;
 			}
-			compressor.writeRaster(ras, param1, outputLocal);
+			compressor.writeRaster(raster, javaParam, stream);
 			
 			this.processImageComplete();
-			outputLocal.flush();
+			stream.flush();
 		} else {
 			throw new IllegalStateException("output is not an ImageOutputStream");
 		}
