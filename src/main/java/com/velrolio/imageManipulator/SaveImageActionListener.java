@@ -56,9 +56,9 @@ public final class SaveImageActionListener implements ActionListener {
 			
 			// The panel receives the chooser's property change events.
 			chooser.addPropertyChangeListener(writeParamsJPanel);
-			// Starts the panel with default parameters from a writer taken out of filterToWriter,
-			// before any filter change.
-			ImageWriterSpi format = (ImageWriterSpi) ((scala.H) filterToWriter.m()).d();
+			// Starts the panel with default parameters from the writer of the filter the chooser
+			// shows, before any filter change.
+			ImageWriterSpi format = (ImageWriterSpi) filterToWriter.a(chooser.getFileFilter());
 			scala.s writeParam = new scala.G(format.createWriterInstance().getDefaultWriteParam());
 			writeParamsJPanel.setWriteParam(writeParam);
 			

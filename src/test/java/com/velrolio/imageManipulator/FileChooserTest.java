@@ -120,6 +120,17 @@ public class FileChooserTest {
 			}
 		}));
 
+		// the filter shown first, approved unchanged
+		clickLater(save);
+		JFileChooser shown = waitFor(() -> findShowing(JFileChooser.class));
+		assertEquals("Standard BMP Image Writer", onEdt(() -> shown.getFileFilter().getDescription()));
+		File first = new File(folder.getRoot(), "first");
+		approve(first);
+		onEdt(() -> null);
+		ImageReader firstReader = ImageIO.getImageReaders(ImageIO.createImageInputStream(first)).next();
+		assertEquals("bmp", firstReader.getFormatName());
+		assertEquals(picture().getRGB(39, 29), ImageIO.read(first).getRGB(39, 29));
+
 		File jpeg = save(save, "Standard JPEG Image Writer", new File(folder.getRoot(), "out.jpg"), session -> {
 			ImageCompressionPanel compression = findAll(session, ImageCompressionPanel.class).get(0);
 			compression.getEnableCheckBox().doClick();
